@@ -1,0 +1,29 @@
+package app.database.migration;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.model.Answer;
+
+public class FavoriteQuestion implements Serializable {
+
+    /**
+     * Stays 0 before insert, and the insert SQL sends 0 as NULL.
+     */
+    public int id;
+
+    public String qId;
+    public String qType;
+    public String qUrl;
+    public String qTime;
+    public List<Answer> answerList;
+
+
+    public Boolean userSelectRightAns;
+    public String question;
+
+
+    public String catName;
+
+
+}

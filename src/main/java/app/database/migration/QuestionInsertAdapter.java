@@ -1,0 +1,88 @@
+package app.database.migration;
+
+public class QuestionInsertAdapter extends b.r.c_2 {
+
+
+    @Override
+    public String c() {
+        // nullif sends an id of 0 as NULL, so an unsaved Question never writes a literal 0 key. OR
+        // ABORT fails the statement on a constraint conflict.
+        return "INSERT OR ABORT INTO `QuestionTable`(`id`,`q_id`,`q_type`,`q_url`,`q_time`,`ansModelList`,`user_select_right_ans`,`question`,`cat_name`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public void a(b.s.a.f_2 statement, Object object) {
+        // Bind positions 1 to 9 follow the column list in c(), so both must be reordered together.
+        Question question = (Question) object;
+
+        statement.a(1, question.id);
+
+        if (question.qId == null) {
+            statement.a(2);
+        } else {
+            statement.a(2, question.qId);
+        }
+
+        if (question.qType == null) {
+            statement.a(3);
+        } else {
+            statement.a(3, question.qType);
+        }
+
+        if (question.qUrl == null) {
+            statement.a(4);
+        } else {
+            statement.a(4, question.qUrl);
+        }
+
+        if (question.qTime == null) {
+            statement.a(5);
+        } else {
+            statement.a(5, question.qTime);
+        }
+
+
+        final String _tmp_2;
+        // A null answer list gives null text, which takes the one-argument call.
+        _tmp_2 = QuestionDaoImpl.getAnswerListConverter(this.dao).toJson(question.answerList);
+        if (_tmp_2 == null) {
+            statement.a(6);
+        } else {
+            statement.a(6, _tmp_2);
+        }
+
+        // true is written as 1 and false as 0. A null Boolean stays null.
+        final Integer _tmp_3;
+        if (question.userSelectRightAns == null) {
+            _tmp_3 = null;
+        } else {
+            _tmp_3 = question.userSelectRightAns ? 1 : 0;
+        }
+        if (_tmp_3 == null) {
+            statement.a(7);
+        } else {
+            statement.a(7, _tmp_3);
+        }
+
+        if (question.question == null) {
+            statement.a(8);
+        } else {
+            statement.a(8, question.question);
+        }
+        if (question.catName == null) {
+            statement.a(9);
+        } else {
+            statement.a(9, question.catName);
+        }
+    }
+
+
+    public QuestionInsertAdapter(QuestionDaoImpl dao, b.r.f_2 database) {
+        super(database);
+        this.dao = dao;
+    }
+
+    public final QuestionDaoImpl dao;
+
+
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds an Answer from data written by Answer.writeToParcel. newArray returns an array of
+ * nulls.
+ */
+public final class AnswerCreator implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return new Answer(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Answer[size];
+    }
+}

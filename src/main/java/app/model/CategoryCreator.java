@@ -1,0 +1,20 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds a Category from data written by Category.writeToParcel. newArray returns an array of
+ * nulls.
+ */
+public final class CategoryCreator implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return new Category(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new Category[size];
+    }
+}

@@ -1,0 +1,23 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivity;
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivity_ViewBinding;
+
+/**
+ * Keeps only the activity, ignoring the binding argument; each click calls the activity's
+ * check-answer handler.
+ */
+public class ResultCheckAnswerClickListener extends c.a.b_2 {
+    public final ResultActivity activity;
+
+    public ResultCheckAnswerClickListener(ResultActivity_ViewBinding target, ResultActivity target2) {
+        this.activity = target2;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onCheckYourAnsClicked();
+    }
+}

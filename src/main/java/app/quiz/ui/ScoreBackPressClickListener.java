@@ -1,0 +1,22 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ScoreActivity;
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ScoreActivity_ViewBinding;
+
+/**
+ * Keeps only the activity, ignoring the binding argument; each click calls onBackButtonPressPress.
+ */
+public class ScoreBackPressClickListener extends c.a.b_2 {
+    public final ScoreActivity activity;
+
+    public ScoreBackPressClickListener(ScoreActivity_ViewBinding target, ScoreActivity target2) {
+        this.activity = target2;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onBackButtonPressPress();
+    }
+}

@@ -1,0 +1,23 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.SettingsActivity;
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.SettingsActivity_ViewBinding;
+
+/**
+ * Keeps only the activity, ignoring the binding argument; each click calls the activity's share
+ * handler.
+ */
+public class SettingsShareClickListener extends c.a.b_2 {
+    public final SettingsActivity activity;
+
+    public SettingsShareClickListener(SettingsActivity_ViewBinding target, SettingsActivity target2) {
+        this.activity = target2;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onShareButtonClicked();
+    }
+}

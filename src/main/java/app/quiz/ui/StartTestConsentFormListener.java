@@ -1,0 +1,42 @@
+package app.quiz.ui;
+
+import android.util.Log;
+
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentStatus;
+
+public class StartTestConsentFormListener extends ConsentFormListener {
+    public final StartTestConsentInfoListener consentInfoListener;
+
+    public StartTestConsentFormListener(StartTestConsentInfoListener target) {
+        this.consentInfoListener = target;
+    }
+
+    /**
+     * The form is shown only from this load callback, so showing never comes before loading.
+     */
+    @Override
+    public void a() {
+        Log.d("StartTestActivity", "onConsentFormLoaded");
+        this.consentInfoListener.activity.showConsentForm();
+    }
+
+    /**
+     * The status chosen in the form is only logged, not stored here.
+     */
+    @Override
+    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+        Log.d("StartTestActivity", "onConsentFormClosed");
+    }
+
+    @Override
+    public void a(String errorDescription) {
+        Log.d("StartTestActivity", "onConsentFormError");
+        Log.d("StartTestActivity", errorDescription);
+    }
+
+    @Override
+    public void b() {
+        Log.d("StartTestActivity", "onConsentFormOpened");
+    }
+}

@@ -1,0 +1,23 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.StartTestActivity;
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.StartTestActivity_ViewBinding;
+
+/**
+ * Keeps only the activity, ignoring the binding argument; each click calls the activity's settings
+ * handler.
+ */
+public class StartTestSettingsClickListener extends c.a.b_2 {
+    public final StartTestActivity activity;
+
+    public StartTestSettingsClickListener(StartTestActivity_ViewBinding target, StartTestActivity target2) {
+        this.activity = target2;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onSettingsButtonClicked();
+    }
+}

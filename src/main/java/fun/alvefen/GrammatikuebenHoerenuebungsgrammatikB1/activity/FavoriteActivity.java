@@ -1,0 +1,110 @@
+package fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity;
+
+import a.a.a.a.c_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.m;
+import b.q.a.k;
+import b.r.f_2;
+import b.t.Q;
+
+import butterknife.ButterKnife;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+
+import d.e.b.a.a.d_2;
+
+import app.quiz.ui.FavoriteEventListenerImpl;
+import app.quiz.ui.FavoriteLoadTask;
+import app.quiz.ui2.FavoriteAdapter;
+import app.database.migration.FavoriteQuestion;
+
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.database.QuizeDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FavoriteActivity extends m {
+
+    public QuizeDatabase database;
+    public AdView adView;
+    public RecyclerView rvFavorite;
+    public LottieAnimationView lAnimation;
+    public TextView tvFav, tvFavv;
+
+    /**
+     * This holds the most recent FavoriteActivity. It is set after initViews, so code reached from
+     * initViews sees the previous instance or null.
+     */
+    public static FavoriteActivity instance;
+    public List<FavoriteQuestion> favorites;
+    public FavoriteAdapter adapter;
+
+    public static FavoriteActivity getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_favorite);
+        ButterKnife.bind(this);
+        initViews();
+        instance = this;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    public void loadFavorites() {
+        // The list is emptied in place because this instance was handed to the adapter in
+        // initViews. Keep the reference rather than reassigning it.
+        favorites.clear();
+        adapter.a_5.a();
+        FavoriteLoadTask loadTask = new FavoriteLoadTask(this);
+        loadTask.execute();
+    }
+
+    public void initViews() {
+
+            f_2.a_2<QuizeDatabase> builder = c_2.a(this,
+                    QuizeDatabase.class, QuizeDatabase.DB_NAME);
+
+            builder.i = false;
+
+            // The database is built before loadFavorites runs at the end of initViews, so it is
+            // set whenever the load task starts from here.
+            database = builder.a();
+
+        //init ads
+        Q.a(this, getString(R.string.ads_app_id));
+        d_2 adRequest = new d_2.a_2().a();
+        adView.a(adRequest);
+
+
+        //favorites
+        favorites = new ArrayList<>();
+        adapter = new FavoriteAdapter(favorites, this, new FavoriteEventListenerImpl(this));
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        rvFavorite.setLayoutManager(linearLayoutManager);
+        rvFavorite.setItemAnimator(new k());
+        rvFavorite.setAdapter(adapter);
+
+        loadFavorites();
+    }
+
+    public void onBackPressButtonClicked() {
+        onBackPressed();
+    }
+}

@@ -1,0 +1,35 @@
+package fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+
+import app.quiz.ui.ScoreBackPressClickListener;
+
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
+
+/**
+ * Runs from ButterKnife.bind in ScoreActivity. Every id looked up here must exist in the
+ * activity_score layout.
+ */
+public class ScoreActivity_ViewBinding implements Unbinder {
+  public ScoreActivity_ViewBinding(ScoreActivity target, View source) {
+    target.rvScore = c_2.b(source, R.id.rvScore, "field 'rvScore'", RecyclerView.class);
+    target.lAnimation = c_2.b(source, R.id.lAnimation, "field 'lAnimation'", LottieAnimationView.class);
+    target.tvFav = c_2.b(source, R.id.tvFav, "field 'tvFav'", TextView.class);
+    target.tvFavv = c_2.b(source, R.id.tvFavv, "field 'tvFavv'", TextView.class);
+    target.adView = c_2.b(source, R.id.adView, "field 'adView'", AdView.class);
+    // ivBack keeps no field. Its click is meant to reach onBackButtonPressPress, which only calls
+    // onBackPressed.
+    c_2.a(source, R.id.ivBack, "method 'onBackButtonPressPress'")
+        .setOnClickListener(new ScoreBackPressClickListener(this, target));
+  }
+}
