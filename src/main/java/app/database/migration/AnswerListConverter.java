@@ -1,5 +1,7 @@
 package app.database.migration;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 import app.model.Answer;
@@ -10,12 +12,12 @@ import app.model.Answer;
 public class AnswerListConverter {
     public String toJson(List<Answer> answerModelList) {
         if (answerModelList == null) return null;
-        return new d.e.d.p().a(answerModelList, new FavoriteAnswerListType(this).b);
+        return new Gson().toJson(answerModelList, new FavoriteAnswerListType(this).getType());
     }
 
     public List<Answer> fromJson(String json) {
         if (json == null) return null;
-        return (List<Answer>) new d.e.d.p().a(json, new AnswerListType(this).b);
+        return (List<Answer>) new Gson().fromJson(json, new AnswerListType(this).getType());
     }
 
 }

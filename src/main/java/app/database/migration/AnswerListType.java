@@ -1,5 +1,7 @@
 package app.database.migration;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import app.model.Answer;
@@ -7,7 +9,7 @@ import app.model.Answer;
 /**
  * Fixes the type argument to List<Answer>; AnswerListConverter.fromJson reads its b field.
  */
-public class AnswerListType extends d.e.d.c.a_2<List<Answer>> {
+public class AnswerListType extends TypeToken<List<Answer>> {
     public AnswerListType(AnswerListConverter converter) {
     }
 }

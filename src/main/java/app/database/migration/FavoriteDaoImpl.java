@@ -9,13 +9,13 @@ import java.util.List;
  * Maps FavoriteQuestionTable rows to FavoriteQuestion objects. Column names in the queries here
  * must match those in the adapters' SQL.
  */
-public final class FavoriteDaoImpl implements FavoriteDao {
-    public final b.r.f_2 __db;
+public final class FavoriteDaoImpl implements FavoriteQuestionDao {
+    public final androidx.room.RoomDatabase __db;
 
-    public final b.r.c_2 __insertionAdapterOfFavoriteQuestion;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfFavoriteQuestion;
 
 
-    public final b.r.i_2 __preparedStmtOfDeleteByID;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByID;
 
     /**
      * Shared through getAnswerListConverter, so the adapters' writes and this class's reads use
@@ -23,7 +23,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
      */
     public final AnswerListConverter __answerListConverter = new AnswerListConverter();
 
-    public FavoriteDaoImpl(b.r.f_2 __db) {
+    public FavoriteDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
         // The converter field initializer runs before this body, so adapters built here already
         // reach a non-null converter.
@@ -45,13 +45,13 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     public Long insert(FavoriteQuestion favoriteQuestion) {
         // j() is reached only when the insert returns normally. d() runs on every path, including
         // when the adapter throws.
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            final Long _result = __insertionAdapterOfFavoriteQuestion.a(favoriteQuestion);
-            __db.j();
+            final Long _result = __insertionAdapterOfFavoriteQuestion.insertAndReturnId(favoriteQuestion);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.d();
+            __db.endTransaction();
         }
     }
 
@@ -59,27 +59,27 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     public int deleteByQuestionAndQId(String question, String qId) {
         // The statement is taken before the try and handed back with a(_stmt) in finally, after
         // d(), on success and failure alike.
-        final b.s.a.f_2 _stmt = __preparedStmtOfDeleteByID.a();
-        this.__db.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByID.acquire();
+        this.__db.beginTransaction();
         try {
             // A null argument deletes nothing, since question = NULL or q_id = NULL is never true.
             if (question == null) {
-                _stmt.a(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.a(1, question);
+                _stmt.bindString(1, question);
             }
             if (qId == null) {
-                _stmt.a(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.a(2, qId);
+                _stmt.bindString(2, qId);
             }
-            b.s.a.a.g_2 _statement = (b.s.a.a.g_2) _stmt;
-            int _result = _statement.a();
-            __db.j();
+            androidx.sqlite.db.SupportSQLiteStatement _statement = (androidx.sqlite.db.SupportSQLiteStatement) _stmt;
+            int _result = _statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.d();
-            __preparedStmtOfDeleteByID.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByID.release(_stmt);
         }
     }
 
@@ -89,8 +89,8 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         // Columns are looked up by name, so the order SELECT * returns them in does not matter.
         // getColumnIndexOrThrow throws IllegalArgumentException if one is missing.
         final String _sql = "SELECT * FROM FavoriteQuestionTable";
-        final b.r.h_2 _statement = b.r.h_2.a(_sql, 0);
-        final Cursor _cursor = __db.a(_statement);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfQId = _cursor.getColumnIndexOrThrow("q_id");
@@ -164,7 +164,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         } finally {
             // Both run even when a column lookup or the row loop throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -173,20 +173,20 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         // Both conditions must hold. A null argument returns an empty list, because = NULL is
         // never true.
         final String _sql = "SELECT * FROM FavoriteQuestionTable WHERE question =? AND q_id=?";
-        final b.r.h_2 _statement = b.r.h_2.a(_sql, 2);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (question == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, question);
+            _statement.bindString(_argIndex, question);
         }
         _argIndex = 2;
         if (qId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, qId);
+            _statement.bindString(_argIndex, qId);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfQId = _cursor.getColumnIndexOrThrow("q_id");
@@ -250,7 +250,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

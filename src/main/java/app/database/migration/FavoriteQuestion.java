@@ -25,5 +25,31 @@ public class FavoriteQuestion implements Serializable {
 
     public String catName;
 
+    public void setCatName(String catName) {
+        this.catName = catName;
+    }
 
+    public void setqId(String qId) {
+        this.qId = qId;
+    }
+
+    public void setqType(String qType) {
+        this.qType = qType;
+    }
+
+    public void setqUrl(String qUrl) {
+        this.qUrl = qUrl;
+    }
+
+    public void setqTime(String qTime) {
+        this.qTime = qTime;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public void setAnswerList(List<Answer> answerList) {
+        this.answerList = answerList;
+    }
 }

@@ -1,18 +1,18 @@
 package app.database.migration;
 
-public class FavoriteQuestionDeleteAdapter extends b.r.b_2 {
+public class FavoriteQuestionDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public String c() {
+    public String createQuery() {
         // Rows match on id alone, and no other field of the object is read.
         return "DELETE FROM `FavoriteQuestionTable` WHERE `id` = ?";
     }
 
     @Override
-    public void a(b.s.a.f_2 statement, Object object) {
-        statement.a(1, ((FavoriteQuestion) object).id);
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
+        statement.bindLong(1, ((FavoriteQuestion) object).id);
     }
 
-    public FavoriteQuestionDeleteAdapter(FavoriteDaoImpl dao, b.r.f_2 database) {
+    public FavoriteQuestionDeleteAdapter(FavoriteDaoImpl dao, androidx.room.RoomDatabase database) {
         super(database);
     }
 

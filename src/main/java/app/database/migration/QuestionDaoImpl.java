@@ -10,11 +10,11 @@ import java.util.List;
  * QuestionUpdateAdapter.
  */
 public final class QuestionDaoImpl implements QuestionDao {
-    public final b.r.f_2 __db;
+    public final androidx.room.RoomDatabase __db;
 
-    public final b.r.c_2 __insertionAdapterOfQuestion;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfQuestion;
 
-    public final b.r.b_2 __updateAdapterOfQuestion;
+    public final androidx.room.EntityDeletionOrUpdateAdapter __updateAdapterOfQuestion;
 
 
     /**
@@ -23,7 +23,7 @@ public final class QuestionDaoImpl implements QuestionDao {
      */
     public final AnswerListConverter __answerListConverter = new AnswerListConverter();
 
-    public QuestionDaoImpl(b.r.f_2 __db) {
+    public QuestionDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfQuestion = new QuestionInsertAdapter(QuestionDaoImpl.this,__db);
         new QuestionDeleteAdapter(QuestionDaoImpl.this,__db);
@@ -38,20 +38,44 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
 
+    @Override
+    public Long insert(Question question) {
+        this.__db.beginTransaction();
+        try {
+            final Long _result = __insertionAdapterOfQuestion.insertAndReturnId(question);
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public int update(Question question) {
+        this.__db.beginTransaction();
+        try {
+            final int _result = __updateAdapterOfQuestion.handle(question);
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
     /**
      * A null catName returns an empty list, since cat_name = NULL never matches. Rows whose
      * cat_name is NULL are never returned here.
      */
     public List<Question> getByCatName(String catName) {
         final String _sql = "SELECT * FROM QuestionTable WHERE cat_name =?";
-        final b.r.h_2 _statement = b.r.h_2.a(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (catName == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, catName);
+            _statement.bindString(_argIndex, catName);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Columns are looked up by name, so the SELECT * order does not matter. A missing
             // column throws IllegalArgumentException.
@@ -120,7 +144,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         } finally {
             // Both run even when a column lookup or the row loop throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -130,26 +154,26 @@ public final class QuestionDaoImpl implements QuestionDao {
      */
     public List<Question> getByQuestionCatNameAndQId(String question, String catName, String qId) {
         final String _sql = "SELECT * FROM QuestionTable WHERE question =? AND cat_name=? AND q_id=?";
-        final b.r.h_2 _statement = b.r.h_2.a(_sql, 3);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (question == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, question);
+            _statement.bindString(_argIndex, question);
         }
         _argIndex = 2;
         if (catName == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, catName);
+            _statement.bindString(_argIndex, catName);
         }
         _argIndex = 3;
         if (qId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, qId);
+            _statement.bindString(_argIndex, qId);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Same row mapping as getByCatName, so both must change together when a column
             // changes.
@@ -214,7 +238,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         } finally {
             // Both run even when reading throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -222,8 +246,8 @@ public final class QuestionDaoImpl implements QuestionDao {
         // DISTINCT collapses repeats, and all NULL cat_name rows come back as one entry. Without
         // ORDER BY the order of names is not fixed.
         final String _sql = "SELECT DISTINCT(cat_name) FROM QuestionTable";
-        final b.r.h_2 _statement = b.r.h_2.a(_sql, 0);
-        final Cursor _cursor = __db.a(_statement);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = __db.query(_statement);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -235,7 +259,7 @@ public final class QuestionDaoImpl implements QuestionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

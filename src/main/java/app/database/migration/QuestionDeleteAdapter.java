@@ -1,18 +1,18 @@
 package app.database.migration;
 
-public class QuestionDeleteAdapter extends b.r.b_2 {
+public class QuestionDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public String c() {
+    public String createQuery() {
         // Rows match on id alone, and no other field of the Question is read.
         return "DELETE FROM `QuestionTable` WHERE `id` = ?";
     }
 
     @Override
-    public void a(b.s.a.f_2 statement, Object object) {
-        statement.a(1, ((Question) object).id);
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
+        statement.bindLong(1, ((Question) object).id);
     }
 
-    public QuestionDeleteAdapter(QuestionDaoImpl dao, b.r.f_2 database) {
+    public QuestionDeleteAdapter(QuestionDaoImpl dao, androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -1,44 +1,44 @@
 package app.database.migration;
 
-public class QuestionInsertAdapter extends b.r.c_2 {
+public class QuestionInsertAdapter extends androidx.room.EntityInsertionAdapter {
 
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif sends an id of 0 as NULL, so an unsaved Question never writes a literal 0 key. OR
         // ABORT fails the statement on a constraint conflict.
         return "INSERT OR ABORT INTO `QuestionTable`(`id`,`q_id`,`q_type`,`q_url`,`q_time`,`ansModelList`,`user_select_right_ans`,`question`,`cat_name`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void a(b.s.a.f_2 statement, Object object) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
         // Bind positions 1 to 9 follow the column list in c(), so both must be reordered together.
         Question question = (Question) object;
 
-        statement.a(1, question.id);
+        statement.bindLong(1, question.id);
 
         if (question.qId == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, question.qId);
+            statement.bindString(2, question.qId);
         }
 
         if (question.qType == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, question.qType);
+            statement.bindString(3, question.qType);
         }
 
         if (question.qUrl == null) {
-            statement.a(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, question.qUrl);
+            statement.bindString(4, question.qUrl);
         }
 
         if (question.qTime == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, question.qTime);
+            statement.bindString(5, question.qTime);
         }
 
 
@@ -46,9 +46,9 @@ public class QuestionInsertAdapter extends b.r.c_2 {
         // A null answer list gives null text, which takes the one-argument call.
         _tmp_2 = QuestionDaoImpl.getAnswerListConverter(this.dao).toJson(question.answerList);
         if (_tmp_2 == null) {
-            statement.a(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, _tmp_2);
+            statement.bindString(6, _tmp_2);
         }
 
         // true is written as 1 and false as 0. A null Boolean stays null.
@@ -59,25 +59,25 @@ public class QuestionInsertAdapter extends b.r.c_2 {
             _tmp_3 = question.userSelectRightAns ? 1 : 0;
         }
         if (_tmp_3 == null) {
-            statement.a(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, _tmp_3);
+            statement.bindLong(7, _tmp_3);
         }
 
         if (question.question == null) {
-            statement.a(8);
+            statement.bindNull(8);
         } else {
-            statement.a(8, question.question);
+            statement.bindString(8, question.question);
         }
         if (question.catName == null) {
-            statement.a(9);
+            statement.bindNull(9);
         } else {
-            statement.a(9, question.catName);
+            statement.bindString(9, question.catName);
         }
     }
 
 
-    public QuestionInsertAdapter(QuestionDaoImpl dao, b.r.f_2 database) {
+    public QuestionInsertAdapter(QuestionDaoImpl dao, androidx.room.RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

@@ -20,9 +20,9 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivit
 
         @Override
         public void run() {
-            // The beep player exists only when a connection was reported at click time, so the
+            // The beep player exists only when sound was on at click time, so the
             // same check guards its release.
-            boolean hasConnection = clickHandler.activity.connectionManager.isConnected();
+            boolean hasConnection = clickHandler.activity.connectionManager.isSoundEnabled();
             if (hasConnection) {
                 player.release();
             }

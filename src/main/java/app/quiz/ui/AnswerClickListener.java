@@ -32,7 +32,7 @@ public class AnswerClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.circle_timer_view.k();
+        this.activity.circle_timer_view.stopTimer();
         // Only the first tap on a question is scored while answered stays true.
         if (!this.activity.answered) {
             this.activity.answered = true;
@@ -50,13 +50,13 @@ public class AnswerClickListener implements View.OnClickListener {
             this.activity.questionIndex++;
             if (this.answer.isTrue) {
                 MediaPlayer mp = null;
-                // The beep is created and played only when connected; otherwise the runnable
+                // The beep is created and played only when sound is on; otherwise the runnable
                 // receives null.
-                if (this.activity.connectionManager.isConnected()) {
+                if (this.activity.connectionManager.isSoundEnabled()) {
                      mp = MediaPlayer.create(this.activity, R.raw.right_beep);
                      mp.start();
                 }
-                this.button.a(Color.GREEN);
+                this.button.setButtonColor(Color.GREEN);
                 QuizActivity quizActivity = this.activity;
                 // A right answer adds 10 and a wrong one subtracts 10.
                 quizActivity.attemptCount += 10;
@@ -69,11 +69,11 @@ public class AnswerClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new AdvanceQuestionRunnable(this, mp), 2000);
             } else {
                 MediaPlayer mp = null;
-                if (this.activity.connectionManager.isConnected()) {
+                if (this.activity.connectionManager.isSoundEnabled()) {
                     mp = MediaPlayer.create(this.activity, R.raw.wrong_beep);
                     mp.start();
                 }
-                this.button.a(Color.RED);
+                this.button.setButtonColor(Color.RED);
                 // find the position of the correct answer to highlight it
                 int index = 0;
                 // Stops at the first true answer, so index is its position in answers and selects
@@ -88,7 +88,7 @@ public class AnswerClickListener implements View.OnClickListener {
                         index++;
                     }
                 }
-                ((FitButton)(this.activity.answerViews.get(index)).findViewById(R.id.btnStartTest)).a(Color.GREEN);
+                ((FitButton)(this.activity.answerViews.get(index)).findViewById(R.id.btnStartTest)).setButtonColor(Color.GREEN);
                 this.question.userSelectRightAns = false;
                 this.activity.attemptCount -= 10;
                 new Handler().postDelayed(new ReleaseAndAdvanceRunnable(this, mp), 2000);

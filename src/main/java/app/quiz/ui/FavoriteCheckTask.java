@@ -23,7 +23,7 @@ public class FavoriteCheckTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     public Boolean doInBackground(Void... voids) {
-        List<FavoriteQuestion> favoriteQuestions = activity.database.favoriteDao().getByQuestionAndQId(question.question, question.qId);
+        List<FavoriteQuestion> favoriteQuestions = activity.database.favoriteQuestionDao().getByQuestionAndQId(question.question, question.qId);
         // An empty result means the question is not a favorite.
         return favoriteQuestions.size() > 0;
     }

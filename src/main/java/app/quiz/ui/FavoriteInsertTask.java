@@ -29,7 +29,7 @@ public class FavoriteInsertTask extends AsyncTask<Void, Void, Boolean> {
         favoriteQuestion.setqTime(activity.currentQuestion.qTime);
         favoriteQuestion.setQuestion(activity.currentQuestion.question);
         favoriteQuestion.setAnswerList(activity.currentQuestion.answers);
-        long res = activity.database.favoriteDao().insert(favoriteQuestion);
+        long res = activity.database.favoriteQuestionDao().insert(favoriteQuestion);
         // Only a positive row id counts as saved.
         return res > 0;
     }

@@ -2,6 +2,8 @@ package app.quiz.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.QuizActivity;
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.QuizActivity_ViewBinding;
 
@@ -9,7 +11,7 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.QuizActivity_
  * Keeps only the activity, ignoring the binding argument; every click calls the activity's
  * favorite handler.
  */
-public class QuizFavoriteClickListener extends c.a.b_2 {
+public class QuizFavoriteClickListener extends DebouncingOnClickListener {
     public final QuizActivity activity;
 
     public QuizFavoriteClickListener(QuizActivity_ViewBinding target, QuizActivity target2) {
@@ -17,7 +19,7 @@ public class QuizFavoriteClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onFavoriteButtonClicked();
     }
 }

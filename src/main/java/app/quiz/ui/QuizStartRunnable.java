@@ -14,6 +14,6 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.QuizActivity;
 
         @Override
         public void run() {
-            QuizActivity.updatePrimarySeekBarFor(activity);
+            QuizActivity.refreshSeekBar(activity);
         }
     }

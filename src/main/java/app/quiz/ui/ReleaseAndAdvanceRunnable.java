@@ -19,7 +19,7 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivit
         }
 
         public void run() {
-            // The beep player is null when no connection was reported at click time.
+            // The beep player is null when sound was off at click time.
             if (this.player != null) {
                 this.player.release();
             }

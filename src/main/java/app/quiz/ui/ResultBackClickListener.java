@@ -2,13 +2,15 @@ package app.quiz.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivity;
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivity_ViewBinding;
 
 /**
  * Keeps only the activity, ignoring the binding argument; each click calls onBackButtonPressed.
  */
-public class ResultBackClickListener extends c.a.b_2 {
+public class ResultBackClickListener extends DebouncingOnClickListener {
     public final ResultActivity activity;
 
     public ResultBackClickListener(ResultActivity_ViewBinding target, ResultActivity target2) {
@@ -16,7 +18,7 @@ public class ResultBackClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onBackButtonPressed();
     }
 }

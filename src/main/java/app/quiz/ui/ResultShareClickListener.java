@@ -2,6 +2,8 @@ package app.quiz.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivity;
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivity_ViewBinding;
 
@@ -9,7 +11,7 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivit
  * Keeps only the activity, ignoring the binding argument; each click calls the activity's share
  * handler.
  */
-public class ResultShareClickListener extends c.a.b_2 {
+public class ResultShareClickListener extends DebouncingOnClickListener {
     public final ResultActivity activity;
 
     public ResultShareClickListener(ResultActivity_ViewBinding target, ResultActivity target2) {
@@ -17,7 +19,7 @@ public class ResultShareClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onShareButtonClicked();
     }
 }

@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import app.database.migration.QuestionDaoImpl;
-import app.database.migration.QuestionEntity;
 import app.model.Question;
 import app.model.QuestionBundle;
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ScoreActivity;
@@ -33,10 +32,10 @@ public class ScoreLoadTask extends AsyncTask<Void, Void, List<QuestionBundle>> {
             // questions.
             QuestionBundle bundle = new QuestionBundle();
             bundle.label = breed;
-            List<QuestionEntity> qlist = ((QuestionDaoImpl) this.activity.database.questionDao()).getByCatName(breed);
+            List<app.database.migration.Question> qlist = ((QuestionDaoImpl) this.activity.database.questionDao()).getByCatName(breed);
             List<Question> questionList = new ArrayList<>();
 
-            for (QuestionEntity q : qlist) {
+            for (app.database.migration.Question q : qlist) {
                 Question model = new Question();
                 model.setQId(q.qId);
                 model.setQuestion(q.question);
@@ -61,7 +60,7 @@ public class ScoreLoadTask extends AsyncTask<Void, Void, List<QuestionBundle>> {
         super.onPostExecute(breeds);
         // Results are appended to the existing scores list rather than replacing it.
         this.activity.scores.addAll(breeds);
-        this.activity.adapter.a_5.a();
+        this.activity.adapter.notifyDataSetChanged();
         // With no bundles, the list is hidden and the animation and both text views are shown.
         if (this.activity.scores.size() > 0) {
             this.activity.rvScore.setVisibility(View.VISIBLE);

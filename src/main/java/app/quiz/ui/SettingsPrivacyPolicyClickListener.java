@@ -2,6 +2,8 @@ package app.quiz.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.SettingsActivity;
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.SettingsActivity_ViewBinding;
 
@@ -9,7 +11,7 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.SettingsActiv
  * Keeps only the activity, ignoring the binding argument; each click calls the activity's privacy
  * policy handler.
  */
-public class SettingsPrivacyPolicyClickListener extends c.a.b_2 {
+public class SettingsPrivacyPolicyClickListener extends DebouncingOnClickListener {
     public final SettingsActivity activity;
 
     public SettingsPrivacyPolicyClickListener(SettingsActivity_ViewBinding target, SettingsActivity target2) {
@@ -17,7 +19,7 @@ public class SettingsPrivacyPolicyClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onPrivacyPolicyButtonClicked();
     }
 }

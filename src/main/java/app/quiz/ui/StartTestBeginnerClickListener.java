@@ -2,6 +2,8 @@ package app.quiz.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.StartTestActivity;
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.StartTestActivity_ViewBinding;
 
@@ -9,7 +11,7 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.StartTestActi
  * Keeps only the activity, ignoring the binding argument; each click calls the activity's beginner
  * handler.
  */
-public class StartTestBeginnerClickListener extends c.a.b_2 {
+public class StartTestBeginnerClickListener extends DebouncingOnClickListener {
     public final StartTestActivity activity;
 
     public StartTestBeginnerClickListener(StartTestActivity_ViewBinding target, StartTestActivity target2) {
@@ -17,7 +19,7 @@ public class StartTestBeginnerClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onBeginnerButtonClicked();
     }
 }

@@ -5,6 +5,8 @@ import android.util.Log;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentStatus;
 
+import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.StartTestActivity;
+
 public class StartTestConsentFormListener extends ConsentFormListener {
     public final StartTestConsentInfoListener consentInfoListener;
 
@@ -18,7 +20,7 @@ public class StartTestConsentFormListener extends ConsentFormListener {
     @Override
     public void a() {
         Log.d("StartTestActivity", "onConsentFormLoaded");
-        this.consentInfoListener.activity.showConsentForm();
+        StartTestActivity.showConsentForm(this.consentInfoListener.activity);
     }
 
     /**

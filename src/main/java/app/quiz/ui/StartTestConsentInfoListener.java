@@ -36,7 +36,7 @@ public class StartTestConsentInfoListener implements ConsentInfoUpdateListener {
                 Log.d("StartTestActivity", "UNKNOWN");
                 // When this check passes, a form is built and loaded and the method returns
                 // without storing a status.
-                if (ConsentInformation.a(this.activity).e()) {
+                if (ConsentInformation.getInstance(this.activity).e()) {
                     URL privacyUrl = null;
 
                     try {
@@ -60,7 +60,7 @@ public class StartTestConsentInfoListener implements ConsentInfoUpdateListener {
                 return;
         }
 
-        ConsentInformation.a(this.activity).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(this.activity).a(ConsentStatus.PERSONALIZED);
     }
 
     /**

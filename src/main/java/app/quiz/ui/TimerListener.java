@@ -12,9 +12,9 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.QuizActivity;
 import net.crosp.libs.android.circletimeview.CircleTimeView;
 
 /**
- * Reacts to the circle timer; only the a callback has any behavior.
+ * Reacts to the circle timer; only onTimeUpdated has any behavior.
  */
-public class TimerListener implements CircleTimeView.a_2 {
+public class TimerListener implements CircleTimeView.CircleTimeListener {
     public final QuizActivity activity;
     public final Question question;
 
@@ -24,7 +24,7 @@ public class TimerListener implements CircleTimeView.a_2 {
     }
 
     @Override
-    public void a(long j) {
+    public void onTimeUpdated(long j) {
         // At 0, every answer marked true gets answerLocked set and a simulated tap, so
         // AnswerClickListener records it as system-selected.
         if (j == 0) {
@@ -45,10 +45,10 @@ public class TimerListener implements CircleTimeView.a_2 {
     }
 
     @Override
-    public void b(long j) {
+    public void onTimeManuallySet(long j) {
     }
 
     @Override
-    public void c(long j) {
+    public void onTimeManuallyChanged(long j) {
     }
 }

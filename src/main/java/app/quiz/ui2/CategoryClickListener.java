@@ -26,9 +26,9 @@ public class CategoryClickListener implements View.OnClickListener {
         CategoriesEventListenerImpl host = (CategoriesEventListenerImpl) adapter.listener;
         // Looks the category up in the host activity's list at the bind-time position, not in the
         // adapter's list. A category with no questions shows a toast and opens no quiz.
-        if (host.activity.categories.get(position).questions.size() > 0) {
+        if (host.activity.categoryList.get(position).questions.size() > 0) {
             Intent intent = new Intent(host.activity, QuizActivity.class);
-            intent.putExtra("cat_data", host.activity.categories.get(position));
+            intent.putExtra("cat_data", host.activity.categoryList.get(position));
             host.activity.startActivity(intent);
         } else {
             Toast.makeText(host.activity, "No question exiest in this categories", Toast.LENGTH_SHORT).show();

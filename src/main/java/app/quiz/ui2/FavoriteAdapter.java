@@ -27,9 +27,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
 
     public FavoriteAdapter(List<FavoriteQuestion> favorites, Context context, FavoriteAdapter.FavoriteHost listener) {
         // Opens its own QuizeDatabase. FavoriteDeleteTask reaches it through the database field.
-        b.r.f_2.a_2 builder = a.a.a.a.c_2.a(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
-        builder.i = false;
-        this.database = (QuizeDatabase) builder.a();
+        androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        builder.fallbackToDestructiveMigration();
+        this.database = (QuizeDatabase) builder.build();
         this.favorites = favorites;
         this.listener = listener;
     }

@@ -2,7 +2,7 @@ package app.quiz.ui2;
 
 import android.os.AsyncTask;
 
-import app.database.migration.FavoriteDao;
+import app.database.migration.FavoriteQuestionDao;
 import app.database.migration.FavoriteDaoImpl;
 
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.FavoriteActivity;
@@ -19,7 +19,7 @@ public class FavoriteDeleteTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... voids) {
-        FavoriteDao favoriteDao = row.adapter.database.getAppDatabase();
+        FavoriteQuestionDao favoriteDao = row.adapter.database.favoriteQuestionDao();
         long response = ((FavoriteDaoImpl) favoriteDao).deleteByQuestionAndQId(row.question.question, row.question.qId);
         // True when at least one row was removed.
         return response > 0;

@@ -30,10 +30,10 @@ public class FavoriteItemClickListener implements View.OnClickListener {
         // the "data" extra.
         Question question = new Question();
         question.setQuestion(favoriteQuestion.question);
-        question.setOptions(favoriteQuestion.options);
-        question.setRightAnswer(favoriteQuestion.rightAnswer);
-        question.setCategory(favoriteQuestion.category);
-        question.setExplanation(favoriteQuestion.explanation);
+        question.setAnswers(favoriteQuestion.answerList);
+        question.setQType(favoriteQuestion.qType);
+        question.setQUrl(favoriteQuestion.qUrl);
+        question.setQTime(favoriteQuestion.qTime);
         question.setQId(favoriteQuestion.qId);
         Intent intent = new Intent(host.activity, ViewFavoriteQuestionActivity.class);
         intent.putExtra("data", question);

@@ -25,7 +25,7 @@ public class QuestionLoadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
-        QuestionDao questionDao = adapter.database.getQuestionDao();
+        QuestionDao questionDao = adapter.database.questionDao();
         List questions = ((QuestionDaoImpl) questionDao).getByCatName(category.name);
         // Views may only be changed on the main thread, so the result is posted there instead of
         // applied here.

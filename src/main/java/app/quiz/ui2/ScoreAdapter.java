@@ -27,9 +27,9 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ScoreViewHol
     public List<QuestionBundle> scores;
 
     public ScoreAdapter(List<QuestionBundle> scores, Context context, ScoreAdapter.ScoreHost listener) {
-        b.r.f_2.a_2 builder = a.a.a.a.c_2.a(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
-        builder.i = false;
-        QuizeDatabase database = (QuizeDatabase) builder.a();
+        androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        builder.fallbackToDestructiveMigration();
+        QuizeDatabase database = (QuizeDatabase) builder.build();
         this.scores = scores;
     }
 

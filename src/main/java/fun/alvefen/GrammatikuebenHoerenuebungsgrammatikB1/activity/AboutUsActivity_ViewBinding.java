@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import app.quiz.ui.AboutUsBackClickListener;
 import app.quiz.ui.AboutUsEmailClickListener;
@@ -15,7 +15,11 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
   public AboutUsActivity_ViewBinding(AboutUsActivity activity, View view) {
     // The string arguments name the activity members being bound, so keep them in step if those
     // members are renamed.
-    c_2.a(view, R.id.ivBack, "method 'onBackButtonClicked'").setOnClickListener(new AboutUsBackClickListener(this, activity));
-    c_2.a(view, R.id.tvEmailAddress, "method 'onEmailButtonClicked'").setOnClickListener(new AboutUsEmailClickListener(this, activity));
+    Utils.findRequiredView(view, R.id.ivBack, "method 'onBackButtonClicked'").setOnClickListener(new AboutUsBackClickListener(this, activity));
+    Utils.findRequiredView(view, R.id.tvEmailAddress, "method 'onEmailButtonClicked'").setOnClickListener(new AboutUsEmailClickListener(this, activity));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

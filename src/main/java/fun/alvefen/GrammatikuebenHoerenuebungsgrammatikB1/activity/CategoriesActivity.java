@@ -7,26 +7,32 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.Q;
 
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdView;
 
-import d.b.b.a.e_2;
-import d.b.b.a.h_2;
-import d.b.b.a.j;
-import d.b.b.k;
-import d.b.b.p;
-import d.b.b.q;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
+import com.google.gson.Gson;
+
+import d.e.b.a.a.AdRequest;
 
 import app.model.Category;
+import app.model.CategoryResponse;
 import app.dialogs.BasicDialog;
 import app.dialogs.NoInternetDialog;
 import app.quiz.ui.CategoriesEventListenerImpl;
 import app.quiz.ui.CategoriesResultListener;
 import app.quiz.ui.CategoriesStringCallback;
+import app.quiz.ui.FavoriteResultCallbackHolder;
 import app.quiz.ui2.CategoryAdapter;
 
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
@@ -35,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CategoriesActivity extends m {
+public class CategoriesActivity extends AppCompatActivity {
   public String logTag = "CategoriesActivity";
   public String defaultType = "Beginner";
   public RecyclerView rvCategoriesList;
@@ -51,7 +57,7 @@ public class CategoriesActivity extends m {
   public void onResume() {
     super.onResume();
     // Refresh the category list
-    adapter.a_5.a();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -68,8 +74,8 @@ public class CategoriesActivity extends m {
     Q.a(this, getString(R.string.ads_app_id));
 
 
-    d.e.b.a.a.d_2 adRequest = new d.e.b.a.a.d_2.a_2().a();
-    adView.a(adRequest);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    adView.loadAd(adRequest);
 
     loadingDialog = new BasicDialog(this);
     categoryList = new ArrayList<>();
@@ -84,7 +90,7 @@ public class CategoriesActivity extends m {
     GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
 
     rvCategoriesList.setLayoutManager(layoutManager);
-    rvCategoriesList.setItemAnimator(new b.q.a.k());
+    rvCategoriesList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     rvCategoriesList.setAdapter(adapter);
 
     // This runs last so the adapter, list and loading dialog all exist before the request starts.
@@ -96,35 +102,14 @@ public class CategoriesActivity extends m {
     loadingDialog.dialog.show();
 
     int sdkVersion = Build.VERSION.SDK_INT;
-    d.b.b.a.b_2 network = new d.b.b.a.b_2(new h_2());
+    BasicNetwork network = new BasicNetwork(new HurlStack());
     // Instantiate the cache
     File cacheDir = new File(getCacheDir(), "volley");
     // Instantiate the RequestQueue with the cache and network.
-    q requestQueue = new q(new e_2(cacheDir), network);
-    // Stop any dispatchers that are already running
-    d.b.b.d_2 cacheDispatcher = requestQueue.i;
-    if (cacheDispatcher != null) {
-      cacheDispatcher.f = true;
-      cacheDispatcher.interrupt();
-    }
-    // Each call builds its own queue. Live entries are interrupted before their slots are
-    // refilled, so a retry does not reuse threads from earlier.
-    for (k dispatcher : requestQueue.h) {
-      if (dispatcher != null) {
-        dispatcher.e = true;
-        dispatcher.interrupt();
-      }
-    }
+    RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+    // Each call builds its own queue, so a retry does not reuse threads from earlier.
     // Start the queue
-    requestQueue.i = new d.b.b.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-    requestQueue.i.start();
-    // One replacement is started per slot. The slot count is the array length fixed when the queue
-    // was built.
-    for (int i = 0; i < requestQueue.h.length; i++) {
-      k dispatcher = new k(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-      requestQueue.h[i] = dispatcher;
-      dispatcher.start();
-    }
+    requestQueue.start();
 
     String url;
     // An exact, case-sensitive match on "Beginner" picks the basic list. Any other type gets the
@@ -134,12 +119,25 @@ public class CategoriesActivity extends m {
     }else{
       url = getString(R.string.json_file_url_advance_cat);
     }
-    p request = new j(0, url,
+    Request<String> request = new StringRequest(0, url,
         new CategoriesStringCallback(this), new
         CategoriesResultListener(this));
 
-    request.i = false;
-    requestQueue.a(request);
+    request.setShouldCache(false);
+    requestQueue.add(request);
+  }
+
+  public void onResponse(String response) {
+    CategoryResponse categoryResponse = new Gson().fromJson(response, CategoryResponse.class);
+    categoryList.addAll(categoryResponse.getCategories());
+    adapter.notifyDataSetChanged();
+    loadingDialog.dialog.dismiss();
+  }
+
+  public void onError(VolleyError error) {
+    loadingDialog.dialog.dismiss();
+    noInternetDialog = new NoInternetDialog(this, new FavoriteResultCallbackHolder(new CategoriesResultListener(this)));
+    noInternetDialog.dialog.show();
   }
 
   public void onBackButtonClicked() {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -18,7 +18,7 @@ import app.model.Question;
 
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
 
-public class CheckYourAnsActivity extends m {
+public class CheckYourAnsActivity extends AppCompatActivity {
   public TextView tvResultTitle;
 
   public TextView tvCorrection;

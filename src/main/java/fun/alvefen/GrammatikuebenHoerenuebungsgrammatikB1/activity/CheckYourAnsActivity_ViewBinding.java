@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import app.quiz.ui.CheckYourAnsBackClickListener;
 
@@ -17,13 +17,17 @@ public class CheckYourAnsActivity_ViewBinding implements Unbinder {
   public CheckYourAnsActivity_ViewBinding(CheckYourAnsActivity activity, View view) {
     // populateResults writes to every field bound here. ButterKnife.bind precedes it in onCreate,
     // so all of them are set by then.
-    activity.llQuestionContainer = c_2.b(view, R.id.llQuestionContainer, "field 'llQuestionContainer'", LinearLayout.class);
-    activity.tvResultTitle = c_2.b(view, R.id.tvResultTitle, "field 'tvResultTitle'", TextView.class);
-    activity.ratingBar = c_2.b(view, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-    activity.tvCorrection = c_2.b(view, R.id.tvCorrection, "field 'tvCorrection'", TextView.class);
-    activity.tvWrong = c_2.b(view, R.id.tvWrong, "field 'tvWrong'", TextView.class);
+    activity.llQuestionContainer = Utils.findRequiredViewAsType(view, R.id.llQuestionContainer, "field 'llQuestionContainer'", LinearLayout.class);
+    activity.tvResultTitle = Utils.findRequiredViewAsType(view, R.id.tvResultTitle, "field 'tvResultTitle'", TextView.class);
+    activity.ratingBar = Utils.findRequiredViewAsType(view, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    activity.tvCorrection = Utils.findRequiredViewAsType(view, R.id.tvCorrection, "field 'tvCorrection'", TextView.class);
+    activity.tvWrong = Utils.findRequiredViewAsType(view, R.id.tvWrong, "field 'tvWrong'", TextView.class);
     // The back arrow reaches onBackPressButtonClicked through a listener holding this binding and
     // the activity.
-    c_2.a(view, R.id.ivBack, "method 'onBackPressButtonClicked'").setOnClickListener(new CheckYourAnsBackClickListener(this, activity));
+    Utils.findRequiredView(view, R.id.ivBack, "method 'onBackPressButtonClicked'").setOnClickListener(new CheckYourAnsBackClickListener(this, activity));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

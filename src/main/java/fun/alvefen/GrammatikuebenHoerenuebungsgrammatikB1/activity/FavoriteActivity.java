@@ -1,6 +1,6 @@
 package fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity;
 
-import a.a.a.a.c_2;
+import androidx.room.Room;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
-import b.q.a.k;
-import b.r.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.room.RoomDatabase;
 import b.t.Q;
 
 import butterknife.ButterKnife;
@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.a.a.d_2;
+import d.e.b.a.a.AdRequest;
 
 import app.quiz.ui.FavoriteEventListenerImpl;
 import app.quiz.ui.FavoriteLoadTask;
@@ -32,7 +32,7 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.database.QuizeDatabase
 import java.util.ArrayList;
 import java.util.List;
 
-public class FavoriteActivity extends m {
+public class FavoriteActivity extends AppCompatActivity {
 
     public QuizeDatabase database;
     public AdView adView;
@@ -70,26 +70,26 @@ public class FavoriteActivity extends m {
         // The list is emptied in place because this instance was handed to the adapter in
         // initViews. Keep the reference rather than reassigning it.
         favorites.clear();
-        adapter.a_5.a();
+        adapter.notifyDataSetChanged();
         FavoriteLoadTask loadTask = new FavoriteLoadTask(this);
         loadTask.execute();
     }
 
     public void initViews() {
 
-            f_2.a_2<QuizeDatabase> builder = c_2.a(this,
-                    QuizeDatabase.class, QuizeDatabase.DB_NAME);
+            RoomDatabase.Builder<QuizeDatabase> builder = Room.databaseBuilder(this,
+                    QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
 
-            builder.i = false;
+            builder.fallbackToDestructiveMigration();
 
             // The database is built before loadFavorites runs at the end of initViews, so it is
             // set whenever the load task starts from here.
-            database = builder.a();
+            database = builder.build();
 
         //init ads
         Q.a(this, getString(R.string.ads_app_id));
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         //favorites
@@ -98,7 +98,7 @@ public class FavoriteActivity extends m {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvFavorite.setLayoutManager(linearLayoutManager);
-        rvFavorite.setItemAnimator(new k());
+        rvFavorite.setItemAnimator(new DefaultItemAnimator());
         rvFavorite.setAdapter(adapter);
 
         loadFavorites();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -12,7 +12,7 @@ import app.quiz.ui.MainStartRunnable;
 
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.github.nikartm.button.FitButton;
 
@@ -15,9 +15,13 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity activity, View view) {
     View startButtonView;
-    startButtonView = c_2.a(view, R.id.btnStart, "field 'btnStart' and method 'onStartButtonClicked'");
+    startButtonView = Utils.findRequiredView(view, R.id.btnStart, "field 'btnStart' and method 'onStartButtonClicked'");
     // btnStart is held only in this local, and the click listener is attached to startButtonView.
-    FitButton btnStart = c_2.a(startButtonView, R.id.btnStart, "field 'btnStart'", FitButton.class);
+    FitButton btnStart = Utils.castView(startButtonView, R.id.btnStart, "field 'btnStart'", FitButton.class);
     startButtonView.setOnClickListener(new MainStartClickListener(this, activity));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -3,7 +3,7 @@ package fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -15,7 +15,7 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
 /**
  * Screen that shows the privacy policy page in a WebView, with a loading dialog shown first.
  */
-public class PrivacyPolicyActivity extends m {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     public WebView webView;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import app.quiz.ui.PrivacyPolicyBackClickListener;
 
@@ -23,9 +23,9 @@ public class PrivacyPolicyActivity_ViewBinding implements Unbinder {
      */
     public PrivacyPolicyActivity_ViewBinding(PrivacyPolicyActivity target, View source) {
         // Assigns the WebView that loadPrivacyPolicy uses, so this must run before that call.
-        target.webView = c_2.b(source, R.id.webView, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
         // The back icon is not stored in any field; it only gets a click listener.
-        c_2.a(source, R.id.ivBack, "method 'onBackButtonClicked'")
+        Utils.findRequiredView(source, R.id.ivBack, "method 'onBackButtonClicked'")
                 .setOnClickListener(new PrivacyPolicyBackClickListener(this, target));
     }
 

@@ -13,8 +13,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.m;
-import b.r.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import b.t.Q;
 
 import butterknife.ButterKnife;
@@ -22,7 +23,9 @@ import butterknife.ButterKnife;
 import com.github.nikartm.button.FitButton;
 import com.google.android.gms.ads.AdView;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
+
+import d.e.b.a.a.AdRequest;
 
 import app.database.migration.SettingsPrefs;
 import app.model.Answer;
@@ -50,7 +53,7 @@ import net.crosp.libs.android.circletimeview.CircleTimeView;
  * Shows the questions of one category one at a time. Each question is laid out as text, audio or
  * image, with an optional countdown timer and a seek bar for audio progress.
  */
-public class QuizActivity extends m implements View.OnTouchListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener {
+public class QuizActivity extends AppCompatActivity implements View.OnTouchListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener {
 
     public TextView tvQuestionProgress;
     public TextView tvQuizTitle;
@@ -100,13 +103,13 @@ public class QuizActivity extends m implements View.OnTouchListener, MediaPlayer
 
     public void setupQuiz() {
 
-        f_2.a_2 databaseBuilder = a.a.a.a.c_2.a(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
-        databaseBuilder.i = false;
-        database = (QuizeDatabase) databaseBuilder.a();
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        databaseBuilder.fallbackToDestructiveMigration();
+        database = (QuizeDatabase) databaseBuilder.build();
 
         Q.a(this, getString(R.string.ads_app_id));
-        d.e.b.a.a.d_2 adRequest = new d.e.b.a.a.d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         connectionManager = new SettingsPrefs(this);
         circle_timer_view.setVisibility(connectionManager.isTimerEnabled() ? View.VISIBLE : View.INVISIBLE);
@@ -145,9 +148,9 @@ public class QuizActivity extends m implements View.OnTouchListener, MediaPlayer
             ivQuizeType.setImageResource(R.drawable.ic_image);
             ivQuestionImage.setVisibility(View.VISIBLE);
             // load the question image from its url
-            c_2.a(this)
-                    .a(question.qUrl)
-                    .a(ivQuestionImage);
+            Glide.with(this)
+                    .load(question.qUrl)
+                    .into(ivQuestionImage);
 
         } else {
             ivQuizeType.setImageResource(R.drawable.ic_text);

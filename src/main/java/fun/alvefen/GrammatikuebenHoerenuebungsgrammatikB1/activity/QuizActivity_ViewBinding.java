@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -33,32 +33,32 @@ public class QuizActivity_ViewBinding implements Unbinder {
      * @param source {@link View} which the binding is performed on
      */
     public QuizActivity_ViewBinding(QuizActivity target, View source) {
-        target.tvQuizTitle = c_2.b(source, R.id.tvQuizTitle, "field 'tvQuizTitle'", TextView.class);
-        target.llAnsContainer = c_2.b(source, R.id.llAnsContainer, "field 'llAnsContainer'", LinearLayout.class);
-        target.tvQestion = c_2.b(source, R.id.tvQestion, "field 'tvQestion'", TextView.class);
-        target.adView = c_2.b(source, R.id.adView, "field 'adView'", AdView.class);
-        target.progressbar = c_2.b(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
-        target.tvQuestionProgress = c_2.b(source, R.id.tvQuestionProgress, "field 'tvQuestionProgress'", TextView.class);
-        target.circle_timer_view = c_2.b(source, R.id.circle_timer_view, "field 'circle_timer_view'", CircleTimeView.class);
-        target.sbMediaProcess = c_2.b(source, R.id.sbMediaProcess, "field 'sbMediaProcess'", SeekBar.class);
-        TextView tvCurrentTime = c_2.b(source, R.id.tvCurrentTime, "field 'tvCurrentTime'", TextView.class);
-        TextView tvTotalTime = c_2.b(source, R.id.tvTotalTime, "field 'tvTotalTime'", TextView.class);
-        target.llAudioContainer = c_2.b(source, R.id.llAudioContainer, "field 'llAudioContainer'", LinearLayout.class);
+        target.tvQuizTitle = Utils.findRequiredViewAsType(source, R.id.tvQuizTitle, "field 'tvQuizTitle'", TextView.class);
+        target.llAnsContainer = Utils.findRequiredViewAsType(source, R.id.llAnsContainer, "field 'llAnsContainer'", LinearLayout.class);
+        target.tvQestion = Utils.findRequiredViewAsType(source, R.id.tvQestion, "field 'tvQestion'", TextView.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
+        target.progressbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressbar'", ProgressBar.class);
+        target.tvQuestionProgress = Utils.findRequiredViewAsType(source, R.id.tvQuestionProgress, "field 'tvQuestionProgress'", TextView.class);
+        target.circle_timer_view = Utils.findRequiredViewAsType(source, R.id.circle_timer_view, "field 'circle_timer_view'", CircleTimeView.class);
+        target.sbMediaProcess = Utils.findRequiredViewAsType(source, R.id.sbMediaProcess, "field 'sbMediaProcess'", SeekBar.class);
+        TextView tvCurrentTime = Utils.findRequiredViewAsType(source, R.id.tvCurrentTime, "field 'tvCurrentTime'", TextView.class);
+        TextView tvTotalTime = Utils.findRequiredViewAsType(source, R.id.tvTotalTime, "field 'tvTotalTime'", TextView.class);
+        target.llAudioContainer = Utils.findRequiredViewAsType(source, R.id.llAudioContainer, "field 'llAudioContainer'", LinearLayout.class);
         View view;
         // The view is fetched once untyped for the click listener and then cast for the field, so
         // both refer to the same ImageView.
-        target.ivPlayPauseButton = c_2.a(
-                view = c_2.a(source, R.id.ivPlayPauseButton, "field 'ivPlayPauseButton' and method 'playPauseButtonClicked'"), R.id.ivPlayPauseButton, "field 'ivPlayPauseButton'", ImageView.class);
+        target.ivPlayPauseButton = Utils.castView(
+                view = Utils.findRequiredView(source, R.id.ivPlayPauseButton, "field 'ivPlayPauseButton' and method 'playPauseButtonClicked'"), R.id.ivPlayPauseButton, "field 'ivPlayPauseButton'", ImageView.class);
         view.setOnClickListener(new PlayPauseListener(this, target));
-        target.ivQuizeType = c_2.b(source, R.id.ivQuizeType, "field 'ivQuizeType'", ImageView.class);
+        target.ivQuizeType = Utils.findRequiredViewAsType(source, R.id.ivQuizeType, "field 'ivQuizeType'", ImageView.class);
         // Same pattern as the play button: one lookup serves both the field and the favorite click
         // listener.
-        target.ivQuizeFavorite = c_2.a(
-                view = c_2.a(source, R.id.ivQuizeFavorite, "field 'ivQuizeFavorite' and method 'onFavoriteButtonClicked'"), R.id.ivQuizeFavorite, "field 'ivQuizeFavorite'", ImageView.class);
+        target.ivQuizeFavorite = Utils.castView(
+                view = Utils.findRequiredView(source, R.id.ivQuizeFavorite, "field 'ivQuizeFavorite' and method 'onFavoriteButtonClicked'"), R.id.ivQuizeFavorite, "field 'ivQuizeFavorite'", ImageView.class);
         view.setOnClickListener(new QuizFavoriteClickListener(this, target));
-        target.ivQuestionImage = c_2.b(source, R.id.ivQuestionImage, "field 'ivQuestionImage'", ImageView.class);
+        target.ivQuestionImage = Utils.findRequiredViewAsType(source, R.id.ivQuestionImage, "field 'ivQuestionImage'", ImageView.class);
         // The back icon is not stored in any field; it only gets a click listener.
-        c_2.a(source, R.id.ivBack, "method 'onBackButtonClicked'")
+        Utils.findRequiredView(source, R.id.ivBack, "method 'onBackButtonClicked'")
                 .setOnClickListener(new QuizBackClickListener(this, target));
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -18,6 +18,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import d.d.b.a.d.c_2;
 import d.d.b.a.d.i_2;
 import d.d.b.a.j.f_2;
+import d.e.b.a.a.AdRequest;
 import d.e.b.a.a.h_2;
 
 import app.dialogs.SuccessDialog;
@@ -36,7 +37,7 @@ import java.util.Iterator;
  * Summarizes a finished category passed as the "data" extra: counts, a rating bar, a donut and a
  * five-band pie chart.
  */
-public class ResultActivity extends m {
+public class ResultActivity extends AppCompatActivity {
 
     public TextView tvResultTitle;
     public LinearLayout llQuestionContainer;
@@ -64,10 +65,10 @@ public class ResultActivity extends m {
     public void setupResult() {
         interstitialAd = new h_2(this);
         interstitialAd.a(getString(R.string.intertial_ads_unit_id));
-        d.e.b.a.a.d_2 adRequest = new d.e.b.a.a.d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.a.a(adRequest.a);
         interstitialAd.a(new ResultActivityAdListener(this));
-        new SuccessDialog(this, new ResultActivityNoOpListener(this));
+        new SuccessDialog(this, new ResultActivityNoOpListener(this)).dialog.show();
         // The "data" extra must be present, or the title line fails.
         resultData = getIntent().getParcelableExtra("data");
         tvResultTitle.setText("Result-" + resultData.name);
@@ -100,6 +101,7 @@ public class ResultActivity extends m {
                     if (ans.isUserSelected != null)
                         tvSelectedAns.setText(ans.name);
                 }
+                llQuestionContainer.addView(view);
 
             } else
                 correctCount = correctCount + 1;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.github.mikephil.charting.charts.PieChart;
@@ -30,20 +30,20 @@ public class ResultActivity_ViewBinding implements Unbinder {
      * @param source {@link View} which the binding is performed on
      */
     public ResultActivity_ViewBinding(ResultActivity target, View source) {
-        target.tvResultTitle = c_2.b(source, R.id.tvResultTitle, "field 'tvResultTitle'", TextView.class);
-        target.llQuestionContainer = c_2.b(source, R.id.llQuestionContainer, "field 'llQuestionContainer'", LinearLayout.class);
-        target.donut_progress = c_2.b(source, R.id.donut_progress, "field 'donut_progress'", DonutProgress.class);
-        target.ratingBar = c_2.b(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-        target.pieChart = c_2.b(source, R.id.pieChart, "field 'pieChart'", PieChart.class);
+        target.tvResultTitle = Utils.findRequiredViewAsType(source, R.id.tvResultTitle, "field 'tvResultTitle'", TextView.class);
+        target.llQuestionContainer = Utils.findRequiredViewAsType(source, R.id.llQuestionContainer, "field 'llQuestionContainer'", LinearLayout.class);
+        target.donut_progress = Utils.findRequiredViewAsType(source, R.id.donut_progress, "field 'donut_progress'", DonutProgress.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+        target.pieChart = Utils.findRequiredViewAsType(source, R.id.pieChart, "field 'pieChart'", PieChart.class);
         // These buttons are not stored in any field; they only get click listeners that route to
         // the target's methods.
-        c_2.a(source, R.id.btnCheckYourAns, "method 'onCheckYourAnsClicked'")
+        Utils.findRequiredView(source, R.id.btnCheckYourAns, "method 'onCheckYourAnsClicked'")
                 .setOnClickListener(new ResultCheckAnswerClickListener(this, target));
-        c_2.a(source, R.id.ivShare, "method 'onShareButtonClicked'")
+        Utils.findRequiredView(source, R.id.ivShare, "method 'onShareButtonClicked'")
                 .setOnClickListener(new ResultShareClickListener(this, target));
-        c_2.a(source, R.id.btnReTake, "method 'onReTakeButtonClicked'")
+        Utils.findRequiredView(source, R.id.btnReTake, "method 'onReTakeButtonClicked'")
                 .setOnClickListener(new ResultRetakeClickListener(this, target));
-        c_2.a(source, R.id.ivBack, "method 'onBackButtonPressed'")
+        Utils.findRequiredView(source, R.id.ivBack, "method 'onBackButtonPressed'")
                 .setOnClickListener(new ResultBackClickListener(this, target));
     }
 

@@ -1,6 +1,6 @@
 package fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity;
 
-import b.r.f_2;
+import androidx.room.RoomDatabase;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
-import b.q.a.k;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import b.t.Q;
 
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import app.quiz.ui.ScoreLoadTask;
 import app.quiz.ui2.ScoreAdapter;
 import app.model.QuestionBundle;
 
-import a.a.a.a.c_2;
+import androidx.room.Room;
 
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.database.QuizeDatabase;
@@ -36,7 +36,7 @@ import java.util.List;
  * Shows saved scores in a vertical list with a banner ad. All view fields are filled by
  * ScoreActivity_ViewBinding.
  */
-public class ScoreActivity extends m {
+public class ScoreActivity extends AppCompatActivity {
 
     public List<QuestionBundle> scores;
     public QuizeDatabase database;
@@ -71,11 +71,11 @@ public class ScoreActivity extends m {
         adapter = new ScoreAdapter(scores, ScoreActivity.this, new ScoreActivityHelper(this));
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvScore.setLayoutManager(mLayoutManager);
-        rvScore.setItemAnimator(new k());
+        rvScore.setItemAnimator(new DefaultItemAnimator());
         rvScore.setAdapter(adapter);
-        f_2.a_2 builder = c_2.a(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
-        builder.i = false;
-        database = (QuizeDatabase) builder.a();
+        RoomDatabase.Builder builder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        builder.fallbackToDestructiveMigration();
+        database = (QuizeDatabase) builder.build();
 
 
         // Started last, after database is assigned and the adapter is attached to rvScore.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
@@ -22,14 +22,18 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
  */
 public class ScoreActivity_ViewBinding implements Unbinder {
   public ScoreActivity_ViewBinding(ScoreActivity target, View source) {
-    target.rvScore = c_2.b(source, R.id.rvScore, "field 'rvScore'", RecyclerView.class);
-    target.lAnimation = c_2.b(source, R.id.lAnimation, "field 'lAnimation'", LottieAnimationView.class);
-    target.tvFav = c_2.b(source, R.id.tvFav, "field 'tvFav'", TextView.class);
-    target.tvFavv = c_2.b(source, R.id.tvFavv, "field 'tvFavv'", TextView.class);
-    target.adView = c_2.b(source, R.id.adView, "field 'adView'", AdView.class);
+    target.rvScore = Utils.findRequiredViewAsType(source, R.id.rvScore, "field 'rvScore'", RecyclerView.class);
+    target.lAnimation = Utils.findRequiredViewAsType(source, R.id.lAnimation, "field 'lAnimation'", LottieAnimationView.class);
+    target.tvFav = Utils.findRequiredViewAsType(source, R.id.tvFav, "field 'tvFav'", TextView.class);
+    target.tvFavv = Utils.findRequiredViewAsType(source, R.id.tvFavv, "field 'tvFavv'", TextView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     // ivBack keeps no field. Its click is meant to reach onBackButtonPressPress, which only calls
     // onBackPressed.
-    c_2.a(source, R.id.ivBack, "method 'onBackButtonPressPress'")
+    Utils.findRequiredView(source, R.id.ivBack, "method 'onBackButtonPressPress'")
         .setOnClickListener(new ScoreBackPressClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -5,7 +5,7 @@ import android.widget.Switch;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import app.quiz.ui.SettingsBackClickListener;
 import app.quiz.ui.SettingsPrivacyPolicyClickListener;
@@ -21,19 +21,23 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
  */
 public class SettingsActivity_ViewBinding implements Unbinder {
   public SettingsActivity_ViewBinding(SettingsActivity target, View source) {
-    target.switchSound = c_2.b(source, R.id.switchSound, "field 'switchSound'", Switch.class);
-    target.switchTimer = c_2.b(source, R.id.switchTimer, "field 'switchTimer'", Switch.class);
+    target.switchSound = Utils.findRequiredViewAsType(source, R.id.switchSound, "field 'switchSound'", Switch.class);
+    target.switchTimer = Utils.findRequiredViewAsType(source, R.id.switchTimer, "field 'switchTimer'", Switch.class);
     // Each clickable view gets its own listener holding this binding and the target. If a method
     // in SettingsActivity is renamed, its quoted name and listener must be renamed too.
-    c_2.a(source, R.id.ivBack, "method 'onBackButtonClicked'")
+    Utils.findRequiredView(source, R.id.ivBack, "method 'onBackButtonClicked'")
         .setOnClickListener(new SettingsBackClickListener(this, target));
-    c_2.a(source, R.id.tvPrivacyPolicy, "method 'onPrivacyPolicyButtonClicked'")
+    Utils.findRequiredView(source, R.id.tvPrivacyPolicy, "method 'onPrivacyPolicyButtonClicked'")
         .setOnClickListener(new SettingsPrivacyPolicyClickListener(this, target));
-    c_2.a(source, R.id.tvAboutUs, "method 'onAboutUsButtonClicked'")
+    Utils.findRequiredView(source, R.id.tvAboutUs, "method 'onAboutUsButtonClicked'")
         .setOnClickListener(new SettingsAboutUsClickListener(this, target));
-    c_2.a(source, R.id.tvShare, "method 'onShareButtonClicked'")
+    Utils.findRequiredView(source, R.id.tvShare, "method 'onShareButtonClicked'")
         .setOnClickListener(new SettingsShareClickListener(this, target));
-    c_2.a(source, R.id.tvRateUs, "method 'onRateUsButtonClicked'")
+    Utils.findRequiredView(source, R.id.tvRateUs, "method 'onRateUsButtonClicked'")
         .setOnClickListener(new SettingsRateUsClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.Q;
 
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
  * Home screen with a banner ad, a consent check, and buttons that open the other screens or the
  * store.
  */
-public class StartTestActivity extends m {
+public class StartTestActivity extends AppCompatActivity {
 
     public AdView adView;
     public ExitDialog exitDialog;
@@ -85,7 +85,7 @@ public class StartTestActivity extends m {
 
     public void onAdvanceButtonClicked() {
         Intent intent = new Intent(this, CategoriesActivity.class);
-        // CategoriesActivity gets "Advance" here but the app name for beginners, so the two paths
+        // CategoriesActivity gets "Advance" here and "Beginner" for beginners, so the two paths
         // differ only by this extra.
         intent.putExtra("type", "Advance");
         startActivity(intent);
@@ -93,7 +93,7 @@ public class StartTestActivity extends m {
 
     public void onBeginnerButtonClicked() {
         Intent intent = new Intent(this, CategoriesActivity.class);
-        intent.putExtra("type", getString(R.string.app_name));
+        intent.putExtra("type", "Beginner");
         startActivity(intent);
     }
 

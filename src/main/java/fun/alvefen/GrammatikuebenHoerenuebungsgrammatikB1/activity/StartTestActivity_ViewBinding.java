@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 
@@ -25,24 +25,28 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.R;
  */
 public class StartTestActivity_ViewBinding implements Unbinder {
   public StartTestActivity_ViewBinding(StartTestActivity target, View source) {
-    target.adView = c_2.b(source, R.id.adView, "field 'adView'", AdView.class);
-    c_2.a(source, R.id.ivShare, "method 'onShareButtonClicked'")
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
+    Utils.findRequiredView(source, R.id.ivShare, "method 'onShareButtonClicked'")
         .setOnClickListener(new StartTestShareClickListener(this, target));
-    c_2.a(source, R.id.ivSettings, "method 'onSettingsButtonClicked'")
+    Utils.findRequiredView(source, R.id.ivSettings, "method 'onSettingsButtonClicked'")
         .setOnClickListener(new StartTestSettingsClickListener(this, target));
-    c_2.a(source, R.id.btnBeginner, "method 'onBeginnerButtonClicked'")
+    Utils.findRequiredView(source, R.id.btnBeginner, "method 'onBeginnerButtonClicked'")
         .setOnClickListener(new StartTestBeginnerClickListener(this, target));
-    c_2.a(source, R.id.btnFavorite, "method 'onFavoriteButtonClicked'")
+    Utils.findRequiredView(source, R.id.btnFavorite, "method 'onFavoriteButtonClicked'")
         .setOnClickListener(new StartTestFavoriteClickListener(this, target));
-    c_2.a(source, R.id.btnAdvance, "method 'onAdvanceButtonClicked'")
+    Utils.findRequiredView(source, R.id.btnAdvance, "method 'onAdvanceButtonClicked'")
         .setOnClickListener(new StartTestAdvanceClickListener(this, target));
-    c_2.a(source, R.id.btnScore, "method 'onScoreButtonClicked'")
+    Utils.findRequiredView(source, R.id.btnScore, "method 'onScoreButtonClicked'")
         .setOnClickListener(new StartTestScoreClickListener(this, target));
     // Ids here must match activity_start_test. A renamed handler in StartTestActivity must also
     // change in its quoted description and listener.
-    c_2.a(source, R.id.tvRateUs, "method 'onRateAppButtonClicked'")
+    Utils.findRequiredView(source, R.id.tvRateUs, "method 'onRateAppButtonClicked'")
         .setOnClickListener(new StartTestRateAppClickListener(this, target));
-    c_2.a(source, R.id.btnMoreTest, "method 'onMoreTestButtonClicked'")
+    Utils.findRequiredView(source, R.id.btnMoreTest, "method 'onMoreTestButtonClicked'")
         .setOnClickListener(new StartTestMoreTestClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -12,14 +12,15 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.m;
-import b.r.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import butterknife.ButterKnife;
 
 import com.github.nikartm.button.FitButton;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import app.quiz.ui.ViewFavoriteQuestionLoadTask;
 import app.quiz.ui.ViewFavoriteQuestionSaveTask;
@@ -46,7 +47,7 @@ import app.model.Answer;
  * Shows one saved question passed in the "data" extra, with optional audio or image, answer
  * buttons and an optional countdown.
  */
-public class ViewFavoriteQuestionActivity extends m implements View.OnTouchListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener{
+public class ViewFavoriteQuestionActivity extends AppCompatActivity implements View.OnTouchListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener{
 
     public Question favoriteQuestion;
     public QuizeDatabase database;
@@ -83,9 +84,9 @@ public class ViewFavoriteQuestionActivity extends m implements View.OnTouchListe
         answerViews = new ArrayList<>();
         // This extra must be present, because showQuestion dereferences it at once.
         favoriteQuestion = getIntent().getParcelableExtra("data");
-        f_2.a_2 builder = a.a.a.a.c_2.a(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
-        builder.i = false;
-        database = (QuizeDatabase) builder.a();
+        RoomDatabase.Builder builder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        builder.fallbackToDestructiveMigration();
+        database = (QuizeDatabase) builder.build();
         timer = new SettingsPrefs(this);
         showQuestion(favoriteQuestion);
     }
@@ -104,7 +105,7 @@ public class ViewFavoriteQuestionActivity extends m implements View.OnTouchListe
                 llAudioContainer.setVisibility(View.GONE);
                 ivQuizeType.setImageResource(R.drawable.ic_image);
                 ivQuestionImage.setVisibility(View.VISIBLE);
-                c_2.a(ViewFavoriteQuestionActivity.this).a(question.qUrl).a(this.ivQuestionImage);
+                Glide.with(ViewFavoriteQuestionActivity.this).load(question.qUrl).into(this.ivQuestionImage);
             } else {
                 ivQuizeType.setImageResource(R.drawable.ic_text);
                 llAudioContainer.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import app.quiz.ui.ViewFavoriteQuestionFavoriteClickListener;
 import app.quiz.ui.ViewFavoriteQuestionPlayPauseClickListener;
@@ -27,23 +27,27 @@ public class ViewFavoriteQuestionActivity_ViewBinding implements Unbinder {
     View view;
     // ivQuizeFavorite is both a field and a click target. The view is fetched once, then cast into
     // the field and given the listener.
-    view = c_2.a(source, R.id.ivQuizeFavorite, "field 'ivQuizeFavorite' and method 'onFavoriteButtonClicked'");
-    target.ivQuizeFavorite = c_2.a(view, R.id.ivQuizeFavorite, "field 'ivQuizeFavorite'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivQuizeFavorite, "field 'ivQuizeFavorite' and method 'onFavoriteButtonClicked'");
+    target.ivQuizeFavorite = Utils.castView(view, R.id.ivQuizeFavorite, "field 'ivQuizeFavorite'", ImageView.class);
     view.setOnClickListener(new ViewFavoriteQuestionFavoriteClickListener(this, target));
-    target.circle_timer_view = c_2.b(source, R.id.circle_timer_view, "field 'circle_timer_view'", CircleTimeView.class);
-    target.ivQuizeType = c_2.b(source, R.id.ivQuizeType, "field 'ivQuizeType'", ImageView.class);
-    target.tvQestion = c_2.b(source, R.id.tvQestion, "field 'tvQestion'", TextView.class);
-    target.ivQuestionImage = c_2.b(source, R.id.ivQuestionImage, "field 'ivQuestionImage'", ImageView.class);
-    target.llAudioContainer = c_2.b(source, R.id.llAudioContainer, "field 'llAudioContainer'", LinearLayout.class);
-    target.sbMediaProcess = c_2.b(source, R.id.sbMediaProcess, "field 'sbMediaProcess'", SeekBar.class);
+    target.circle_timer_view = Utils.findRequiredViewAsType(source, R.id.circle_timer_view, "field 'circle_timer_view'", CircleTimeView.class);
+    target.ivQuizeType = Utils.findRequiredViewAsType(source, R.id.ivQuizeType, "field 'ivQuizeType'", ImageView.class);
+    target.tvQestion = Utils.findRequiredViewAsType(source, R.id.tvQestion, "field 'tvQestion'", TextView.class);
+    target.ivQuestionImage = Utils.findRequiredViewAsType(source, R.id.ivQuestionImage, "field 'ivQuestionImage'", ImageView.class);
+    target.llAudioContainer = Utils.findRequiredViewAsType(source, R.id.llAudioContainer, "field 'llAudioContainer'", LinearLayout.class);
+    target.sbMediaProcess = Utils.findRequiredViewAsType(source, R.id.sbMediaProcess, "field 'sbMediaProcess'", SeekBar.class);
     // Same pattern as ivQuizeFavorite. playPauseButtonClicked changes this icon, so the field must
     // be set.
-    view = c_2.a(source, R.id.ivPlayPauseButton, "field 'ivPlayPauseButton' and method 'playPauseButtonClicked'");
-    target.ivPlayPauseButton = c_2.a(view, R.id.ivPlayPauseButton, "field 'ivPlayPauseButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivPlayPauseButton, "field 'ivPlayPauseButton' and method 'playPauseButtonClicked'");
+    target.ivPlayPauseButton = Utils.castView(view, R.id.ivPlayPauseButton, "field 'ivPlayPauseButton'", ImageView.class);
     view.setOnClickListener(new ViewFavoriteQuestionPlayPauseClickListener(this, target));
-    target.llAnsContainer = c_2.b(source, R.id.llAnsContainer, "field 'llAnsContainer'", LinearLayout.class);
+    target.llAnsContainer = Utils.findRequiredViewAsType(source, R.id.llAnsContainer, "field 'llAnsContainer'", LinearLayout.class);
     // ivBack is only a click target and keeps no field.
-    c_2.a(source, R.id.ivBack, "method 'onBackButtonClicked'")
+    Utils.findRequiredView(source, R.id.ivBack, "method 'onBackButtonClicked'")
         .setOnClickListener(new BackButtonListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
   }
 }

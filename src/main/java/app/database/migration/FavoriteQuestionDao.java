@@ -2,7 +2,7 @@ package app.database.migration;
 
 import java.util.List;
 
-public interface FavoriteDao {
+public interface FavoriteQuestionDao {
 
     /**
      * An object with id 0 is inserted with a NULL id.
