@@ -26,7 +26,8 @@ public final class QuizeDatabase_Impl extends QuizeDatabase {
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration,
-                new QuizeDatabaseOpenDelegate(this, 1), "28c6dc1916a6fe173b93c49e6e8c2e53");
+                new QuizeDatabaseOpenDelegate(this, 1), "28c6dc1916a6fe173b93c49e6e8c2e53",
+                "28c6dc1916a6fe173b93c49e6e8c2e53");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig =
                 SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                         .name(configuration.name)

@@ -1,0 +1,51 @@
+// Stand-in for the consent SDK's consent information: keeps the last status given in the
+// app's SharedPreferences (UNKNOWN on a fresh install) and reports it on the main looper.
+package com.google.ads.consent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ConsentInformation {
+    public static final String PREFS = "consent_stand_in";
+    public static final String KEY = "status";
+
+    public final SharedPreferences prefs;
+
+    public ConsentInformation(Context context) {
+        prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static ConsentInformation getInstance(Context context) {
+        return new ConsentInformation(context);
+    }
+
+    public ConsentStatus status() {
+        String s = prefs.getString(KEY, ConsentStatus.UNKNOWN.name());
+        try {
+            return ConsentStatus.valueOf(s);
+        } catch (IllegalArgumentException e) {
+            return ConsentStatus.UNKNOWN;
+        }
+    }
+
+    public void requestConsentInfoUpdate(String[] publisherIds, final ConsentInfoUpdateListener listener) {
+        final ConsentStatus current = status();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.a(current);
+            }
+        });
+    }
+
+    // is the request location in the EEA or unknown
+    public boolean e() {
+        return true;
+    }
+
+    public void a(ConsentStatus status) {
+        prefs.edit().putString(KEY, status.name()).apply();
+    }
+}
