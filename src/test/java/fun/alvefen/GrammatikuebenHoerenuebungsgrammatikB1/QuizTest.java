@@ -61,9 +61,10 @@ public class QuizTest extends AppTest {
         assertEquals(Color.GREEN, answer(quiz, 2).buttonColor);
         advance(2000);
 
-        // b3: image.
+        // b3: image, fetched from its url.
         assertEquals(R.drawable.ic_image, drawableRes(quiz.ivQuizeType));
         assertEquals(View.VISIBLE, quiz.ivQuestionImage.getVisibility());
+        waitUntil(() -> quiz.ivQuestionImage.getDrawable() != null);
         click(answer(quiz, 1));
         advance(2000);
 
