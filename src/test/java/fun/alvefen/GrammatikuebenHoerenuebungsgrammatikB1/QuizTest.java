@@ -2,6 +2,7 @@ package fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,8 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.database.QuizeDatabase
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.util.DataSource;
 
 public class QuizTest extends AppTest {
@@ -108,7 +111,9 @@ public class QuizTest extends AppTest {
 
     @Test
     public void timerPicksTheRightAnswerAsSystemSelectedAndCountsItWrong() throws Exception {
-        QuizActivity quiz = quiz(category("basic_categories.json", "Relativsätze"));
+        ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class,
+                new Intent(context(), QuizActivity.class).putExtra("cat_data", category("basic_categories.json", "Relativsätze"))).setup();
+        QuizActivity quiz = controller.get();
         assertEquals(View.VISIBLE, quiz.circle_timer_view.getVisibility());
         while (quiz.circle_timer_view.remainMillis > 1000) {
             advance(1000);
@@ -123,6 +128,16 @@ public class QuizTest extends AppTest {
         assertFalse(first.userSelectRightAns);
         advance(2000);
         assertEquals("2/4", quiz.tvQuestionProgress.getText().toString());
+
+        // Left by back and destroyed, the quiz answers nothing more and opens no result.
+        click(quiz, R.id.ivBack);
+        controller.pause().stop().destroy();
+        advance(60000);
+        assertFalse(quiz.answered);
+        assertNull(nextIntent(quiz));
+        QuizeDatabase database = database();
+        waitUntil(() -> database.questionDao().getByQuestionCatNameAndQId(first.question, "Relativsätze", "b5").size() == 1);
+        assertTrue(database.questionDao().getByQuestionCatNameAndQId(quiz.quizCategory.questions.get(1).question, "Relativsätze", "b6").isEmpty());
     }
 
     @Test

@@ -76,6 +76,13 @@ public class CircleTimeView extends View {
         running = false;
     }
 
+    // the countdown belongs to the view: it stops when the view leaves its window
+    @Override
+    protected void onDetachedFromWindow() {
+        stopTimer();
+        super.onDetachedFromWindow();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
