@@ -37,6 +37,7 @@ public class FavoriteInsertTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     public void onPostExecute(Boolean result) {
         super.onPostExecute(result);
+        activity.isFavorite = result;
         if (result) {
             activity.ivQuizeFavorite.setImageResource(R.drawable.ic_star_black_24dp);
         } else {

@@ -27,6 +27,7 @@ public class QuizFavoriteCheckTask extends AsyncTask<Void, Void, Boolean> {
   @Override
   public void onPostExecute(Boolean aBoolean) {
     super.onPostExecute(aBoolean);
+    activity.isFavorite = !aBoolean;
     // Any deleted row shows the empty star; zero deleted leaves it filled.
     if (aBoolean) {
       activity.ivQuizeFavorite.setImageResource(R.drawable.ic_star_border_black_24dp);

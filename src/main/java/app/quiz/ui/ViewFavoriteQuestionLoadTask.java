@@ -27,6 +27,7 @@ public class ViewFavoriteQuestionLoadTask extends AsyncTask<Void, Void, Boolean>
   @Override
   public void onPostExecute(Boolean aBoolean) {
     super.onPostExecute(aBoolean);
+    activity.isFavorite = !aBoolean;
     // At least one row deleted shows the empty star; none deleted keeps it filled.
     if (aBoolean) {
       activity.ivQuizeFavorite.setImageResource(R.drawable.ic_star_border_black_24dp);

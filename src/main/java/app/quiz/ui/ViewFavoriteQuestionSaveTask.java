@@ -33,6 +33,7 @@ public class ViewFavoriteQuestionSaveTask extends AsyncTask<Void, Void, Boolean>
   @Override
   public void onPostExecute(Boolean s) {
     super.onPostExecute(s);
+    activity.isFavorite = s;
     // A positive insert result fills the star; otherwise the border star shows.
     if (s) {
       activity.ivQuizeFavorite.setImageResource(R.drawable.ic_star_black_24dp);

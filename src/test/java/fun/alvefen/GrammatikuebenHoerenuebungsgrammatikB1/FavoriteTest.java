@@ -127,6 +127,13 @@ public class FavoriteTest extends AppTest {
         click(view.ivQuizeFavorite);
         waitUntil(() -> drawableRes(view.ivQuizeFavorite) == R.drawable.ic_star_border_black_24dp);
         assertTrue(database().favoriteQuestionDao().getAll().isEmpty());
+        // Tapping again on the same screen saves it, and once more removes it again.
+        click(view.ivQuizeFavorite);
+        waitUntil(() -> drawableRes(view.ivQuizeFavorite) == R.drawable.ic_star_black_24dp);
+        assertEquals(1, database().favoriteQuestionDao().getAll().size());
+        click(view.ivQuizeFavorite);
+        waitUntil(() -> drawableRes(view.ivQuizeFavorite) == R.drawable.ic_star_border_black_24dp);
+        assertTrue(database().favoriteQuestionDao().getAll().isEmpty());
 
         // A question that is no favourite, as the favourites list hands it over, is saved.
         Question other = category("advance_categories.json", "Passiv").questions.get(3);

@@ -173,6 +173,13 @@ public class QuizTest extends AppTest {
         assertEquals("a5", saved.get(0).qId);
         assertEquals("Passiv", saved.get(0).catName);
         assertEquals(category.questions.get(0).answers.size(), saved.get(0).answerList.size());
+        // Tapping again on the same screen removes it, and once more saves it again.
+        click(quiz.ivQuizeFavorite);
+        waitUntil(() -> drawableRes(quiz.ivQuizeFavorite) == R.drawable.ic_star_border_black_24dp);
+        assertTrue(database().favoriteQuestionDao().getAll().isEmpty());
+        click(quiz.ivQuizeFavorite);
+        waitUntil(() -> drawableRes(quiz.ivQuizeFavorite) == R.drawable.ic_star_black_24dp);
+        assertEquals(1, database().favoriteQuestionDao().getAll().size());
 
         QuizActivity again = quiz(category);
         waitUntil(() -> again.isFavorite);

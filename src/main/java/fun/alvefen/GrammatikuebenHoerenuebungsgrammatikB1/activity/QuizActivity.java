@@ -300,7 +300,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
 
 
     /**
-     * isFavorite decides which task runs; this method never changes it itself.
+     * isFavorite decides which task runs; each task sets it to what the star then shows.
      */
     public void onFavoriteButtonClicked() {
         if (isFavorite) {

@@ -146,7 +146,7 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
     }
 
     public void onFavoriteButtonClicked() {
-        // isFavorite starts false, so the save task runs until something sets it to true.
+        // isFavorite follows the star: the check, save and remove tasks each set it.
         if (isFavorite) {
             new ViewFavoriteQuestionLoadTask(this).execute();
         } else
