@@ -88,6 +88,8 @@ public class ResultTest extends AppTest {
     @Test
     public void checkYourAnswersReviewsEveryQuestion() throws IOException {
         ResultActivity result = result(answered(0, 0, 1, -1));
+        // The timed-out question names no answer as the user's.
+        assertEquals("", text(result.llQuestionContainer.getChildAt(1), R.id.tvSelectedAns));
         click(result, R.id.btnCheckYourAns);
         assertTrue(result.isFinishing());
         CheckYourAnsActivity review = next(result, CheckYourAnsActivity.class);

@@ -96,9 +96,8 @@ public class ResultActivity extends AppCompatActivity {
                 for (Answer ans : question.answers) {
                     if (ans.isTrue)
                         tvRightAns.setText(ans.name);
-                    // Any answer with a non-null isUserSelected counts as selected; if several
-                    // match, the last one is shown.
-                    if (ans.isUserSelected != null)
+                    // Only the answer the user picked counts; a timed-out question shows none.
+                    if (Boolean.TRUE.equals(ans.isUserSelected))
                         tvSelectedAns.setText(ans.name);
                 }
                 llQuestionContainer.addView(view);
