@@ -20,11 +20,13 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivit
 
         @Override
         public void run() {
-            // The beep player exists only when sound was on at click time, so the
-            // same check guards its release.
-            boolean hasConnection = clickHandler.activity.connectionManager.isSoundEnabled();
-            if (hasConnection) {
+            // The beep player is null when sound was off at click time.
+            if (player != null) {
                 player.release();
+            }
+            // A quiz left before the advance shows no more questions.
+            if (clickHandler.activity.isFinishing()) {
+                return;
             }
 
             // The click already incremented questionIndex, so this is true only while an

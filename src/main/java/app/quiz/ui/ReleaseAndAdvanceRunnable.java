@@ -23,6 +23,10 @@ import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.ResultActivit
             if (this.player != null) {
                 this.player.release();
             }
+            // A quiz left before the advance shows no more questions.
+            if (this.clickHandler.activity.isFinishing()) {
+                return;
+            }
             // After the mediaplayer object has been used also release other sound related media objects
             // release those as well
 

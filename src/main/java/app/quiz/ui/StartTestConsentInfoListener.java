@@ -23,15 +23,15 @@ public class StartTestConsentInfoListener implements ConsentInfoUpdateListener {
     @Override
     public void a(ConsentStatus consentStatus) {
         Log.d("StartTestActivity", "onConsentInfoUpdated");
-        // Every case that breaks reaches the PERSONALIZED store below; only the form path and
-        // default return early.
+        // Every case that breaks reaches the PERSONALIZED store below; a NON_PERSONALIZED choice,
+        // the form path and default return early, so the user's choice is kept.
         switch (consentStatus) {
             case PERSONALIZED:
                 Log.d("StartTestActivity", "PERSONALIZED");
                 break;
             case NON_PERSONALIZED:
                 Log.d("StartTestActivity", "NON_PERSONALIZED");
-                break;
+                return;
             case UNKNOWN:
                 Log.d("StartTestActivity", "UNKNOWN");
                 // When this check passes, a form is built and loaded and the method returns

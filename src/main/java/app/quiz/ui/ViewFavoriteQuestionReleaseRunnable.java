@@ -15,8 +15,8 @@ public class ViewFavoriteQuestionReleaseRunnable implements Runnable {
 
   @Override
   public void run() {
-    // The player exists only when sound is on, so release follows the same check.
-    if (owner.activity.timer.isSoundEnabled()) {
+    // The player is null when sound was off at click time.
+    if (player != null) {
       player.release();
     }
     owner.activity.finish();

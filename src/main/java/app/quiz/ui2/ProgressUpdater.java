@@ -33,6 +33,8 @@ public class ProgressUpdater implements Runnable {
             task.holder.progressBar.setProgress(percentage);
             task.holder.percentage.setText(percentage + "%");
             task.holder.questionProgress.setText(solvedQuestions + "/" + totalQuestions);
+            // A recycled holder may still show the confused icon of another category.
+            task.holder.statusIcon.setImageDrawable(null);
             // each answer flag is read, but the result is not used
             for (Question question : (List<Question>) questions) {
                 if (question.userSelectRightAns) {
@@ -44,6 +46,8 @@ public class ProgressUpdater implements Runnable {
             // Nothing loaded: the bar and texts show zero out of the category's size, with the
             // confused icon.
             task.holder.progressBar.setProgress(0);
+            task.holder.donutProgress.setProgress(0);
+            task.holder.donutProgress.setText("0 %");
             task.holder.percentage.setText("0%");
             task.holder.questionProgress.setText("0/" + task.category.questions.size());
             task.holder.statusIcon.setImageResource(R.drawable.ic_confused);

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.database.migration.Question;
+import app.quiz.ui2.CategoryAdapter;
+import com.android.volley.NetworkDispatcher;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1.activity.CategoriesActivity;
@@ -75,10 +77,17 @@ public class CategoriesTest extends AppTest {
         CategoriesActivity categories = open(R.id.btnBeginner);
         waitUntil(() -> categories.noInternetDialog != null && categories.noInternetDialog.dialog.isShowing());
         assertFalse(categories.loadingDialog.dialog.isShowing());
+        long dispatchers = dispatchers();
         startServer();
         click(categories.noInternetDialog.dialog.findViewById(R.id.btnRetry));
         assertFalse(categories.noInternetDialog.dialog.isShowing());
         waitUntil(() -> categories.categoryList.size() == 4);
+        // The retry reuses the screen's request queue: no more dispatcher threads are started.
+        assertTrue(dispatchers() <= dispatchers);
+    }
+
+    static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     @Test
@@ -113,6 +122,17 @@ public class CategoriesTest extends AppTest {
         assertEquals(R.drawable.ic_confused, drawableRes(icon));
         assertEquals("0/4", ((TextView) untouched.findViewById(R.id.tvQuestionProgress)).getText().toString());
         assertEquals("0%", ((TextView) untouched.findViewById(R.id.tvPercentage)).getText().toString());
+
+        // A holder rebound to another category keeps neither the confused icon nor the donut.
+        CategoryAdapter.CategoryViewHolder holder = categories.adapter.onCreateViewHolder(categories.rvCategoriesList, 0);
+        categories.adapter.onBindViewHolder(holder, 1);
+        waitUntil(() -> holder.questionProgress.getText().toString().equals("0/4"));
+        categories.adapter.onBindViewHolder(holder, 0);
+        waitUntil(() -> holder.questionProgress.getText().toString().equals("2/4"));
+        assertNull(holder.statusIcon.getDrawable());
+        categories.adapter.onBindViewHolder(holder, 1);
+        waitUntil(() -> holder.questionProgress.getText().toString().equals("0/4"));
+        assertEquals(0, holder.donutProgress.progress, 0);
     }
 
     @Test

@@ -3,9 +3,11 @@ package fun.alvefen.GrammatikuebenHoerenuebungsgrammatikB1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,9 @@ import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class FavoriteTest extends AppTest {
 
@@ -146,6 +151,19 @@ public class FavoriteTest extends AppTest {
         List<FavoriteQuestion> saved = database().favoriteQuestionDao().getAll();
         assertEquals("a8", saved.get(0).qId);
         assertEquals("", saved.get(0).catName);
+    }
+
+    @Test
+    public void leavingAnAudioFavouriteReleasesItsPlayer() throws IOException {
+        Question audio = category("advance_categories.json", "Konjunktiv II").questions.get(0);
+        ActivityController<ViewFavoriteQuestionActivity> controller = Robolectric.buildActivity(ViewFavoriteQuestionActivity.class,
+                new Intent(context(), ViewFavoriteQuestionActivity.class).putExtra("data", audio)).setup();
+        MediaPlayer player = controller.get().mediaPlayer;
+        click(controller.get().ivPlayPauseButton);
+        assertTrue(player.isPlaying());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        advance(100);
     }
 
     @Test

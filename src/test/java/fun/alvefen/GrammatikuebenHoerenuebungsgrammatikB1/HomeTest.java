@@ -51,12 +51,12 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void knownConsentIsStoredAsPersonalizedWithoutForm() {
+    public void knownConsentIsKeptWithoutForm() {
         ConsentInformation.getInstance(context()).a(ConsentStatus.NON_PERSONALIZED);
         StartTestActivity home = launch(StartTestActivity.class, null);
         assertEquals(null, home.consentForm);
-        // Every answer other than UNKNOWN ends stored as PERSONALIZED.
-        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(context()).status());
+        // The user's earlier choice of non-personalized ads stays stored.
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(context()).status());
     }
 
     @Test
@@ -78,7 +78,7 @@ public class HomeTest extends AppTest {
         click(home, R.id.tvRateUs);
         assertEquals(web.getData(), nextIntent(home).getData());
 
-        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context().getPackageName()));
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context().getString(R.string.more_app)));
         shadowOf(context().getPackageManager()).addResolveInfoForIntent(market, browser());
         click(home, R.id.btnMoreTest);
         assertEquals(market.getData(), nextIntent(home).getData());

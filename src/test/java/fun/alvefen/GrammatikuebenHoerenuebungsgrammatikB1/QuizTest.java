@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import app.database.migration.FavoriteQuestion;
@@ -24,6 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 public class QuizTest extends AppTest {
@@ -153,11 +156,34 @@ public class QuizTest extends AppTest {
         quiz.connectionManager.editor.putBoolean("sound", false).commit();
         mediaSources.clear();
         click(answer(quiz, 1));
+        // Sound turned on before the advance: no beep was made at the tap, so none is released.
+        quiz.connectionManager.editor.putBoolean("sound", true).commit();
         advance(2000);
+        quiz.connectionManager.editor.putBoolean("sound", false).commit();
         click(answer(quiz, 0));
         advance(2000);
         assertTrue(mediaSources.isEmpty());
         assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void leavingRightAfterAnAnswerReleasesTheAudioAndShowsNoMore() throws Exception {
+        // a1 is audio; its first answer is right, its second wrong.
+        for (int picked : new int[] {0, 1}) {
+            ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class,
+                    new Intent(context(), QuizActivity.class).putExtra("cat_data", category("advance_categories.json", "Konjunktiv II"))).setup();
+            QuizActivity quiz = controller.get();
+            MediaPlayer player = quiz.mediaPlayer;
+            click(quiz.ivPlayPauseButton);
+            assertTrue(player.isPlaying());
+            click(answer(quiz, picked));
+            click(quiz, R.id.ivBack);
+            controller.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+            advance(60000);
+            assertEquals("1/4", quiz.tvQuestionProgress.getText().toString());
+            assertNull(nextIntent(quiz));
+        }
     }
 
     @Test

@@ -52,6 +52,7 @@ public class CategoriesActivity extends AppCompatActivity {
   public String type;
   public BasicDialog loadingDialog;
   public NoInternetDialog noInternetDialog;
+  public RequestQueue requestQueue;
 
   @Override
   public void onResume() {
@@ -106,10 +107,12 @@ public class CategoriesActivity extends AppCompatActivity {
     // Instantiate the cache
     File cacheDir = new File(getCacheDir(), "volley");
     // Instantiate the RequestQueue with the cache and network.
-    RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
-    // Each call builds its own queue, so a retry does not reuse threads from earlier.
-    // Start the queue
-    requestQueue.start();
+    // Only the first call builds and starts it; every retry reuses it, and onDestroy stops it.
+    if (requestQueue == null) {
+      requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+      // Start the queue
+      requestQueue.start();
+    }
 
     String url;
     // An exact, case-sensitive match on "Beginner" picks the basic list. Any other type gets the
@@ -142,5 +145,11 @@ public class CategoriesActivity extends AppCompatActivity {
 
   public void onBackButtonClicked() {
     onBackPressed();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    requestQueue.stop();
   }
 }

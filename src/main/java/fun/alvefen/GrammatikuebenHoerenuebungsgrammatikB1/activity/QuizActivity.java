@@ -205,6 +205,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
      */
     public void initAudio(Question ques) {
         sbMediaProcess.setOnTouchListener(this);
+        ivPlayPauseButton.setImageResource(R.drawable.ic_play);
         mediaPlayer = new MediaPlayer();
 
         try {
@@ -233,7 +234,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
             mediaPlayer.pause();
         } else {
             mediaPlayer.start();
-            ivPlayPauseButton.setImageResource(R.drawable.ic_play);
+            ivPlayPauseButton.setImageResource(R.drawable.ic_pause);
             updatePrimarySeekBar();
         }
     }
@@ -255,6 +256,19 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
+        ivPlayPauseButton.setImageResource(R.drawable.ic_play);
+    }
+
+    /**
+     * A player still held when the screen goes, e.g. left by back, is released with it.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
 

@@ -189,7 +189,7 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
 
             // play
             mediaPlayer.start();
-            ivPlayPauseButton.setImageResource(R.drawable.ic_play);
+            ivPlayPauseButton.setImageResource(R.drawable.ic_pause);
             updateSeekBar();
         }
     }
@@ -209,9 +209,24 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-
+        ivPlayPauseButton.setImageResource(R.drawable.ic_play);
     }
+
+    // The player goes with the screen, after an answer or back.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     public final void updateSeekBar() {
+        // A refresh still posted when the screen went has no player left.
+        if (mediaPlayer == null) {
+            return;
+        }
         sbMediaProcess.setProgress(calculateProgress(mediaPlayer.getCurrentPosition(), mediaPlayer.getDuration()));
         Log.d(tag, "primarySeekBarProgressUpdater: ");
         // Re-posts itself every 10 ms only while playing. After a pause or completion the loop
