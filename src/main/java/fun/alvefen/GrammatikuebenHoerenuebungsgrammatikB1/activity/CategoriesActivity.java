@@ -103,12 +103,12 @@ public class CategoriesActivity extends AppCompatActivity {
     loadingDialog.dialog.show();
 
     int sdkVersion = Build.VERSION.SDK_INT;
-    BasicNetwork network = new BasicNetwork(new HurlStack());
-    // Instantiate the cache
-    File cacheDir = new File(getCacheDir(), "volley");
-    // Instantiate the RequestQueue with the cache and network.
-    // Only the first call builds and starts it; every retry reuses it, and onDestroy stops it.
+    // Only the first call builds and starts the queue; every retry reuses it, and onDestroy stops it.
     if (requestQueue == null) {
+      BasicNetwork network = new BasicNetwork(new HurlStack());
+      // Instantiate the cache
+      File cacheDir = new File(getCacheDir(), "volley");
+      // Instantiate the RequestQueue with the cache and network.
       requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
       // Start the queue
       requestQueue.start();
