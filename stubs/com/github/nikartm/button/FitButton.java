@@ -25,8 +25,8 @@ public class FitButton extends TextView {
         setGravity(Gravity.CENTER);
     }
 
-    public FitButton a(String text) {
-        setText(text);
+    public FitButton setText(String text) {
+        super.setText(text);
         return this;
     }
 

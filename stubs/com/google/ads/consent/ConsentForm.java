@@ -24,23 +24,21 @@ public class ConsentForm {
         nonPersonalizedOption = builder.nonPersonalizedOption;
     }
 
-    // load
-    public void a() {
+    public void load() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a();
+                    listener.onConsentFormLoaded();
                 }
             }
         });
     }
 
-    // show
-    public void b() {
+    public void show() {
         shown = true;
         if (listener != null) {
-            listener.b();
+            listener.onConsentFormOpened();
         }
     }
 
@@ -56,25 +54,22 @@ public class ConsentForm {
             this.privacyUrl = privacyUrl;
         }
 
-        public Builder a(ConsentFormListener listener) {
+        public Builder withListener(ConsentFormListener listener) {
             this.listener = listener;
             return this;
         }
 
-        // with personalized option
-        public Builder c() {
+        public Builder withPersonalizedAdsOption() {
             personalizedOption = true;
             return this;
         }
 
-        // with non-personalized option
-        public Builder b() {
+        public Builder withNonPersonalizedAdsOption() {
             nonPersonalizedOption = true;
             return this;
         }
 
-        // build
-        public ConsentForm a() {
+        public ConsentForm build() {
             return new ConsentForm(this);
         }
     }

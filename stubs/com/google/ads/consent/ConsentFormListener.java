@@ -2,19 +2,15 @@
 package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
-    // loaded
-    public void a() {
+    public void onConsentFormLoaded() {
     }
 
-    // closed
-    public void a(ConsentStatus status, Boolean userPrefersAdFree) {
+    public void onConsentFormClosed(ConsentStatus status, Boolean userPrefersAdFree) {
     }
 
-    // error
-    public void a(String errorDescription) {
+    public void onConsentFormError(String errorDescription) {
     }
 
-    // opened
-    public void b() {
+    public void onConsentFormOpened() {
     }
 }

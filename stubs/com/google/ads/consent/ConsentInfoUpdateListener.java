@@ -2,9 +2,7 @@
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    // updated
-    void a(ConsentStatus status);
+    void onConsentInfoUpdated(ConsentStatus status);
 
-    // failed
-    void a(String errorDescription);
+    void onFailedToUpdateConsentInfo(String errorDescription);
 }

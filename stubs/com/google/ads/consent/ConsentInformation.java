@@ -21,7 +21,7 @@ public class ConsentInformation {
         return new ConsentInformation(context);
     }
 
-    public ConsentStatus status() {
+    public ConsentStatus getConsentStatus() {
         String s = prefs.getString(KEY, ConsentStatus.UNKNOWN.name());
         try {
             return ConsentStatus.valueOf(s);
@@ -31,21 +31,20 @@ public class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, final ConsentInfoUpdateListener listener) {
-        final ConsentStatus current = status();
+        final ConsentStatus current = getConsentStatus();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(current);
+                listener.onConsentInfoUpdated(current);
             }
         });
     }
 
-    // is the request location in the EEA or unknown
-    public boolean e() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 
-    public void a(ConsentStatus status) {
+    public void setConsentStatus(ConsentStatus status) {
         prefs.edit().putString(KEY, status.name()).apply();
     }
 }

@@ -18,7 +18,7 @@ public class StartTestConsentFormListener extends ConsentFormListener {
      * The form is shown only from this load callback, so showing never comes before loading.
      */
     @Override
-    public void a() {
+    public void onConsentFormLoaded() {
         Log.d("StartTestActivity", "onConsentFormLoaded");
         StartTestActivity.showConsentForm(this.consentInfoListener.activity);
     }
@@ -27,18 +27,18 @@ public class StartTestConsentFormListener extends ConsentFormListener {
      * The status chosen in the form is only logged, not stored here.
      */
     @Override
-    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
         Log.d("StartTestActivity", "onConsentFormClosed");
     }
 
     @Override
-    public void a(String errorDescription) {
+    public void onConsentFormError(String errorDescription) {
         Log.d("StartTestActivity", "onConsentFormError");
         Log.d("StartTestActivity", errorDescription);
     }
 
     @Override
-    public void b() {
+    public void onConsentFormOpened() {
         Log.d("StartTestActivity", "onConsentFormOpened");
     }
 }

@@ -21,7 +21,7 @@ public class StartTestConsentInfoListener implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         Log.d("StartTestActivity", "onConsentInfoUpdated");
         // Every case that breaks reaches the PERSONALIZED store below; a NON_PERSONALIZED choice,
         // the form path and default return early, so the user's choice is kept.
@@ -36,7 +36,7 @@ public class StartTestConsentInfoListener implements ConsentInfoUpdateListener {
                 Log.d("StartTestActivity", "UNKNOWN");
                 // When this check passes, a form is built and loaded and the method returns
                 // without storing a status.
-                if (ConsentInformation.getInstance(this.activity).e()) {
+                if (ConsentInformation.getInstance(this.activity).isRequestLocationInEeaOrUnknown()) {
                     URL privacyUrl = null;
 
                     try {
@@ -49,8 +49,8 @@ public class StartTestConsentInfoListener implements ConsentInfoUpdateListener {
 
                     // The form listener holds this object to reach the activity once the form
                     // loads.
-                    this.activity.consentForm = (new ConsentForm.Builder(this.activity, privacyUrl)).a(new StartTestConsentFormListener(this)).c().b().a();
-                    this.activity.consentForm.a();
+                    this.activity.consentForm = (new ConsentForm.Builder(this.activity, privacyUrl)).withListener(new StartTestConsentFormListener(this)).withPersonalizedAdsOption().withNonPersonalizedAdsOption().build();
+                    this.activity.consentForm.load();
                     return;
                 }
 
@@ -60,14 +60,14 @@ public class StartTestConsentInfoListener implements ConsentInfoUpdateListener {
                 return;
         }
 
-        ConsentInformation.getInstance(this.activity).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(this.activity).setConsentStatus(ConsentStatus.PERSONALIZED);
     }
 
     /**
      * Failure is only logged; no status is stored and no form is shown.
      */
     @Override
-    public void a(String errorDescription) {
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
         Log.d("StartTestActivity", "onFailedToUpdateConsentInfo");
         Log.d("StartTestActivity", errorDescription);
     }

@@ -52,11 +52,11 @@ public class HomeTest extends AppTest {
 
     @Test
     public void knownConsentIsKeptWithoutForm() {
-        ConsentInformation.getInstance(context()).a(ConsentStatus.NON_PERSONALIZED);
+        ConsentInformation.getInstance(context()).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         StartTestActivity home = launch(StartTestActivity.class, null);
         assertEquals(null, home.consentForm);
         // The user's earlier choice of non-personalized ads stays stored.
-        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(context()).status());
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(context()).getConsentStatus());
     }
 
     @Test

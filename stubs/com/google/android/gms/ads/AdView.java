@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import d.e.b.a.a.AdRequest;
-
 public class AdView extends View {
     public AdRequest lastRequest;
 

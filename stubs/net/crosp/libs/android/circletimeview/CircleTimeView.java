@@ -65,7 +65,7 @@ public class CircleTimeView extends View {
     }
 
     // start (or restart) the countdown
-    public void j() {
+    public void startTimer() {
         handler.removeCallbacks(tick);
         running = true;
         handler.postDelayed(tick, TICK_MILLIS);

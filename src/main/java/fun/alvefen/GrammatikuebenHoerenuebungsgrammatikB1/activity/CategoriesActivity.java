@@ -23,7 +23,7 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 
-import d.e.b.a.a.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.model.Category;
 import app.model.CategoryResponse;

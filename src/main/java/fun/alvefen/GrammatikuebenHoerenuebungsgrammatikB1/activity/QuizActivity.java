@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
 
 import com.bumptech.glide.Glide;
 
-import d.e.b.a.a.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.database.migration.SettingsPrefs;
 import app.model.Answer;
@@ -178,7 +178,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
 
             View view = getLayoutInflater().inflate(R.layout.ans_buttons_inflater, null);
             FitButton btn = (FitButton) view.findViewById(R.id.btnStartTest);
-            btn.a(ans.name);
+            btn.setText(ans.name);
             btn.setOnClickListener(new AnswerClickListener(this, ans, btn, question));
             view.setAlpha(0.2f);
             // A freshly inflated view has not been measured, so getHeight() is 0 here and the
@@ -193,7 +193,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
             // qTime must parse as an int, or NumberFormatException is thrown. The timer restarts
             // for every question.
             circle_timer_view.setCurrentTime(Integer.parseInt(question.qTime));
-            circle_timer_view.j();
+            circle_timer_view.startTimer();
             circle_timer_view.setCircleTimeListener(new TimerListener(this, question));
         }
     }

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import d.d.b.a.d.c_2;
 import d.d.b.a.d.i_2;
 import d.d.b.a.j.f_2;
-import d.e.b.a.a.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import d.e.b.a.a.h_2;
 
 import app.dialogs.SuccessDialog;

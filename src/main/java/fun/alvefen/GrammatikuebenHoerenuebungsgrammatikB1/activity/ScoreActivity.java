@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.a.a.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.quiz.ui.ScoreActivityHelper;
 import app.quiz.ui.ScoreLoadTask;

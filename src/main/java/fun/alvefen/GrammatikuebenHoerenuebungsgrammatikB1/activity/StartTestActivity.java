@@ -15,7 +15,7 @@ import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
 import com.google.android.gms.ads.AdView;
 
-import d.e.b.a.a.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.quiz.ui.StartTestConsentInfoListener;
 import app.quiz.ui.StartTestNoOpListener;
@@ -136,7 +136,7 @@ public class StartTestActivity extends AppCompatActivity {
     public static void showConsentForm(StartTestActivity activity) {
         if (activity.consentForm != null) {
             Log.d("StartTestActivity", "show ok");
-            activity.consentForm.b();
+            activity.consentForm.show();
         }
     }
 }

@@ -126,7 +126,7 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
         for (Answer answer : question.answers) {
             View answerView = getLayoutInflater().inflate(R.layout.ans_buttons_inflater, null);
             FitButton ansButton = answerView.findViewById(R.id.btnStartTest);
-            ansButton.a(answer.name);
+            ansButton.setText(answer.name);
 
             ansButton.setOnClickListener(new ViewFavoriteQuestionAnswerClickListener(this, answer, ansButton, question));
             // A freshly inflated view has not been laid out, so getHeight() is 0 and translationY
@@ -140,7 +140,7 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
             // When the timer is enabled, qTime must be an integer string, or parseInt throws
             // NumberFormatException.
             circle_timer_view.setCurrentTime(Integer.parseInt(question.qTime));
-            circle_timer_view.j();
+            circle_timer_view.startTimer();
             circle_timer_view.setCircleTimeListener(new ViewFavoriteQuestionTimerListener(this, question));
         }
     }

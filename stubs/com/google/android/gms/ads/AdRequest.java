@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's ad request: holds an empty extras bundle.
-package d.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
