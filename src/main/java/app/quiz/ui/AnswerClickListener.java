@@ -52,7 +52,7 @@ public class AnswerClickListener implements View.OnClickListener {
                 MediaPlayer mp = null;
                 // The beep is created and played only when sound is on; otherwise the runnable
                 // receives null.
-                if (this.activity.connectionManager.isSoundEnabled()) {
+                if (this.activity.prefs.isSoundEnabled()) {
                      mp = MediaPlayer.create(this.activity, R.raw.right_beep);
                      mp.start();
                 }
@@ -69,7 +69,7 @@ public class AnswerClickListener implements View.OnClickListener {
                 new Handler().postDelayed(new AdvanceQuestionRunnable(this, mp), 2000);
             } else {
                 MediaPlayer mp = null;
-                if (this.activity.connectionManager.isSoundEnabled()) {
+                if (this.activity.prefs.isSoundEnabled()) {
                     mp = MediaPlayer.create(this.activity, R.raw.wrong_beep);
                     mp.start();
                 }

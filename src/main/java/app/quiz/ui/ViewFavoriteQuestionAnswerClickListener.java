@@ -54,7 +54,7 @@ public class ViewFavoriteQuestionAnswerClickListener implements View.OnClickList
     answer.isSystemSelected = activity.isAnswered;
     if (answer.isTrue) {
       buzzer = null;
-      if (activity.timer.isSoundEnabled()) {
+      if (activity.prefs.isSoundEnabled()) {
         buzzer = MediaPlayer.create(activity, R.raw.right_beep);
         buzzer.start();
       }
@@ -68,7 +68,7 @@ public class ViewFavoriteQuestionAnswerClickListener implements View.OnClickList
       new Handler().postDelayed(new ViewFavoriteQuestionReleaseRunnable(this, buzzer), 2000L);
     } else {
       buzzer = null;
-      if (activity.timer.isSoundEnabled()) {
+      if (activity.prefs.isSoundEnabled()) {
         buzzer = MediaPlayer.create(activity, R.raw.wrong_beep);
         buzzer.start();
       }

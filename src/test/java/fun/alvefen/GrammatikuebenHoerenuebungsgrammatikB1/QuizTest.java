@@ -153,13 +153,13 @@ public class QuizTest extends AppTest {
         assertTrue(mediaSources.contains(sound(R.raw.wrong_beep)));
         advance(2000);
 
-        quiz.connectionManager.editor.putBoolean("sound", false).commit();
+        quiz.prefs.editor.putBoolean("sound", false).commit();
         mediaSources.clear();
         click(answer(quiz, 1));
         // Sound turned on before the advance: no beep was made at the tap, so none is released.
-        quiz.connectionManager.editor.putBoolean("sound", true).commit();
+        quiz.prefs.editor.putBoolean("sound", true).commit();
         advance(2000);
-        quiz.connectionManager.editor.putBoolean("sound", false).commit();
+        quiz.prefs.editor.putBoolean("sound", false).commit();
         click(answer(quiz, 0));
         advance(2000);
         assertTrue(mediaSources.isEmpty());

@@ -85,7 +85,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
     public MediaPlayer mediaPlayer;
     public QuizeDatabase database;
     public String tag = "QuizActivity";
-    public SettingsPrefs connectionManager;
+    public SettingsPrefs prefs;
     public boolean answerLocked = false;
     public boolean isFavorite = false;
     public Question currentQuestion;
@@ -111,8 +111,8 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        connectionManager = new SettingsPrefs(this);
-        circle_timer_view.setVisibility(connectionManager.isTimerEnabled() ? View.VISIBLE : View.INVISIBLE);
+        prefs = new SettingsPrefs(this);
+        circle_timer_view.setVisibility(prefs.isTimerEnabled() ? View.VISIBLE : View.INVISIBLE);
 
         answerViews = new ArrayList<>();
         // The "cat_data" extra must be present and hold at least one question, or the first
@@ -189,7 +189,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
             llAnsContainer.addView(view);
         }
 
-        if (connectionManager.isTimerEnabled()) {
+        if (prefs.isTimerEnabled()) {
             // qTime must parse as an int, or NumberFormatException is thrown. The timer restarts
             // for every question.
             circle_timer_view.setCurrentTime(Integer.parseInt(question.qTime));

@@ -57,7 +57,7 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
     public boolean isAnswered = false;
     public boolean isLocked = false;
 
-    public SettingsPrefs timer;
+    public SettingsPrefs prefs;
 
     public ImageView ivQuizeFavorite;
     public CircleTimeView circle_timer_view;
@@ -87,7 +87,7 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
         RoomDatabase.Builder builder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
         builder.fallbackToDestructiveMigration();
         database = (QuizeDatabase) builder.build();
-        timer = new SettingsPrefs(this);
+        prefs = new SettingsPrefs(this);
         showQuestion(favoriteQuestion);
     }
 
@@ -136,7 +136,7 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
             answerViews.add(answerView);
             llAnsContainer.addView(answerView);
         }
-        if (timer.isTimerEnabled()) {
+        if (prefs.isTimerEnabled()) {
             // When the timer is enabled, qTime must be an integer string, or parseInt throws
             // NumberFormatException.
             circle_timer_view.setCurrentTime(Integer.parseInt(question.qTime));
