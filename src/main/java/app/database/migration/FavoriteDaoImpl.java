@@ -43,7 +43,7 @@ public final class FavoriteDaoImpl implements FavoriteQuestionDao {
 
     @Override
     public Long insert(FavoriteQuestion favoriteQuestion) {
-        // j() is reached only when the insert returns normally. d() runs on every path, including
+        // Only a normal return marks success; endTransaction() runs on every path, including
         // when the adapter throws.
         this.__db.beginTransaction();
         try {
@@ -57,8 +57,8 @@ public final class FavoriteDaoImpl implements FavoriteQuestionDao {
 
     @Override
     public int deleteByQuestionAndQId(String question, String qId) {
-        // The statement is taken before the try and handed back with a(_stmt) in finally, after
-        // d(), on success and failure alike.
+        // The statement is acquired before the try and released in finally, after
+        // endTransaction(), on success and failure alike.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByID.acquire();
         this.__db.beginTransaction();
         try {

@@ -10,7 +10,7 @@ public class FavoriteQuestionInsertAdapter extends androidx.room.EntityInsertion
 
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
-        // Bind positions 1 to 9 follow the column list in c(). Reordering either side puts every
+        // Positions 1 to 9 follow createQuery()'s column list. Reordering either side puts every
         // later value into the wrong column.
         FavoriteQuestion favoriteQuestion = (FavoriteQuestion) object;
 

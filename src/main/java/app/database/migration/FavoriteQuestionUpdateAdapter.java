@@ -10,7 +10,7 @@ public class FavoriteQuestionUpdateAdapter extends androidx.room.EntityDeletionO
 
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
-        // Positions 1 to 9 follow the SET list in c() and use the same order as the insert
+        // Positions 1 to 9 follow createQuery()'s SET list and use the same order as the insert
         // adapter.
         FavoriteQuestion favoriteQuestion = (FavoriteQuestion) object;
 

@@ -12,7 +12,7 @@ public class QuestionInsertAdapter extends androidx.room.EntityInsertionAdapter 
 
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
-        // Bind positions 1 to 9 follow the column list in c(), so both must be reordered together.
+        // Positions 1 to 9 follow the column list in createQuery(); reorder both together.
         Question question = (Question) object;
 
         statement.bindLong(1, question.id);

@@ -10,7 +10,7 @@ public class QuestionUpdateAdapter extends androidx.room.EntityDeletionOrUpdateA
 
     @Override
     public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
-        // Positions 1 to 9 follow the SET list in c(), in the same order as the insert adapter.
+        // Positions 1 to 9 follow the SET list in createQuery(), in the insert adapter's order.
         Question question = (Question) object;
 
         statement.bindLong(1, question.id);
