@@ -17,7 +17,7 @@ public class AnswerListConverter {
 
     public List<Answer> fromJson(String json) {
         if (json == null) return null;
-        return (List<Answer>) new Gson().fromJson(json, new AnswerListType(this).getType());
+        return new Gson().fromJson(json, new AnswerListType(this).getType());
     }
 
 }

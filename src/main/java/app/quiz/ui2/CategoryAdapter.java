@@ -31,9 +31,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public CategoryAdapter(List<Category> categories, Context context, CategoryAdapter.CategoryHost listener) {
         // Opens its own QuizeDatabase from the given context. Tasks started from this adapter
         // reach it through the database field.
-        androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        androidx.room.RoomDatabase.Builder<QuizeDatabase> builder = androidx.room.Room.databaseBuilder(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
         builder.fallbackToDestructiveMigration();
-        this.database = (QuizeDatabase) builder.build();
+        this.database = builder.build();
         this.categories = categories;
         this.context = context;
         this.listener = listener;

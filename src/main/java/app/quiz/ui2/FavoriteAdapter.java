@@ -27,9 +27,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
 
     public FavoriteAdapter(List<FavoriteQuestion> favorites, Context context, FavoriteAdapter.FavoriteHost listener) {
         // Opens its own QuizeDatabase. FavoriteDeleteTask reaches it through the database field.
-        androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        androidx.room.RoomDatabase.Builder<QuizeDatabase> builder = androidx.room.Room.databaseBuilder(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
         builder.fallbackToDestructiveMigration();
-        this.database = (QuizeDatabase) builder.build();
+        this.database = builder.build();
         this.favorites = favorites;
         this.listener = listener;
     }

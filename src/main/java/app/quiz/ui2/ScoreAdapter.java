@@ -27,9 +27,9 @@ public class ScoreAdapter extends RecyclerView.Adapter<ScoreAdapter.ScoreViewHol
     public List<QuestionBundle> scores;
 
     public ScoreAdapter(List<QuestionBundle> scores, Context context, ScoreAdapter.ScoreHost listener) {
-        androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        androidx.room.RoomDatabase.Builder<QuizeDatabase> builder = androidx.room.Room.databaseBuilder(context, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
         builder.fallbackToDestructiveMigration();
-        QuizeDatabase database = (QuizeDatabase) builder.build();
+        QuizeDatabase database = builder.build();
         this.scores = scores;
     }
 

@@ -103,9 +103,9 @@ public class QuizActivity extends AppCompatActivity implements View.OnTouchListe
 
     public void setupQuiz() {
 
-        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        RoomDatabase.Builder<QuizeDatabase> databaseBuilder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
         databaseBuilder.fallbackToDestructiveMigration();
-        database = (QuizeDatabase) databaseBuilder.build();
+        database = databaseBuilder.build();
 
         Q.a(this, getString(R.string.ads_app_id));
         AdRequest adRequest = new AdRequest.Builder().build();

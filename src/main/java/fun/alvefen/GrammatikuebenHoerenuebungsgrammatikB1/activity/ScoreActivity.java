@@ -73,9 +73,9 @@ public class ScoreActivity extends AppCompatActivity {
         rvScore.setLayoutManager(mLayoutManager);
         rvScore.setItemAnimator(new DefaultItemAnimator());
         rvScore.setAdapter(adapter);
-        RoomDatabase.Builder builder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        RoomDatabase.Builder<QuizeDatabase> builder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
         builder.fallbackToDestructiveMigration();
-        database = (QuizeDatabase) builder.build();
+        database = builder.build();
 
 
         // Started last, after database is assigned and the adapter is attached to rvScore.

@@ -84,7 +84,7 @@ public class ViewFavoriteQuestionActivity extends AppCompatActivity implements V
         answerViews = new ArrayList<>();
         // This extra must be present, because showQuestion dereferences it at once.
         favoriteQuestion = getIntent().getParcelableExtra("data");
-        RoomDatabase.Builder builder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
+        RoomDatabase.Builder<QuizeDatabase> builder = Room.databaseBuilder(this, QuizeDatabase.class, QuizeDatabase.DATABASE_NAME);
         builder.fallbackToDestructiveMigration();
         database = (QuizeDatabase) builder.build();
         prefs = new SettingsPrefs(this);
